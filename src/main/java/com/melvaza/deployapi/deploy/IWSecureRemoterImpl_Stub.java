@@ -1,0 +1,629 @@
+package com.melvaza.deployapi.deploy;
+
+import java.lang.reflect.Method;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+import java.util.Vector;
+
+/**
+ * Client-side RMI stub for IWSecureRemoter. Every method forwards its arguments unchanged through
+ * the inherited RemoteRef and casts the reply. None of them adds logic of its own, so behaviour on
+ * null or empty arguments is whatever the remote side does.
+ */
+public final class IWSecureRemoterImpl_Stub
+    extends RemoteStub
+    implements IWSecureRemoter, Remote {
+  // constructor
+  public IWSecureRemoterImpl_Stub(RemoteRef paramRemoteRef) {
+    // The stub keeps the remote reference in the inherited ref field, and every call below goes
+    // through it. The reference comes from the RMI runtime.
+    super(paramRemoteRef);
+  }
+
+  // methods
+  public boolean addDeployToUser(IWDeployService.Context paramContext,
+                                 IWUser paramIWUser, String paramString1,
+                                 String paramString2) throws IWAgentException,
+      IWRequestDeniedException,
+      IWSecureException, RemoteException {
+    try {
+      // The long argument is the method hash that RemoteRef.invoke sends so the server can pick
+      // the target method. It must stay paired with this method's signature; a wrong value selects
+      // another method on the server or fails the call.
+      Object localObject = super.ref.invoke(this, addDeployToUserMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
+                                            -7888737626435121274L);
+      // The remote reply for a boolean method arrives boxed as a Boolean. A null reply would throw
+      // NullPointerException on unboxing, and any other type would throw ClassCastException. Both
+      // are runtime exceptions and pass straight to the caller.
+      return ((Boolean) localObject).booleanValue();
+    }
+    catch (RuntimeException localRuntimeException) {
+      // Runtime exceptions raised on the server or while unmarshalling are rethrown as they are,
+      // before the generic Exception catch can wrap them.
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException) {
+      // Network and marshalling failures keep their RemoteException type, so callers can tell
+      // transport problems from service errors.
+      throw localRemoteException;
+    }
+    catch (Exception localException) {
+      // Declared service exceptions such as IWSecureException are subclasses of Exception. They
+      // reach this wrapper only if they fail the throws clause of invoke, so anything arriving
+      // here is neither runtime, remote nor declared and is reported as UnexpectedException with
+      // the cause kept.
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  /**
+   * The Vector argument is serialized and sent by value, so changes the server makes to it are not
+   * seen in the caller's Vector. Only the returned Vector carries results back.
+   */
+  public Vector addDeploysToUser(IWDeployService.Context paramContext,
+                                 IWUser paramIWUser, String paramString,
+                                 Vector paramVector) throws
+      IWAgentException, IWRequestDeniedException,
+      IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, addDeploysToUserMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString, paramVector},
+                                            6383290941625674810L);
+      // The cast accepts null, so a null reply reaches the caller as a null Vector rather than an
+      // exception.
+      return (Vector) localObject;
+    }
+    catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    }
+    catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  public boolean addUserToRole(IWDeployService.Context paramContext,
+                               IWUser paramIWUser, String paramString1,
+                               String paramString2) throws IWAgentException,
+      IWRequestDeniedException,
+      IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, addUserToRoleMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
+                                            -7484881578719303087L);
+      return ((Boolean) localObject).booleanValue();
+    }
+    catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    }
+    catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  /**
+   * The parameter order here is Vector then String, the reverse of addDeploysToUser. The Class
+   * array in the static initializer must follow the same order.
+   */
+  public Vector addUsersToRole(IWDeployService.Context paramContext,
+                               IWUser paramIWUser, Vector paramVector,
+                               String paramString) throws IWAgentException,
+      IWRequestDeniedException,
+      IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, addUsersToRoleMethod,
+                                            new Object[] {paramContext, paramIWUser, paramVector, paramString},
+                                            -7634410140147709511L);
+      return (Vector) localObject;
+    }
+    catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    }
+    catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  /**
+   * This method takes three String arguments after the user. They are passed positionally, so
+   * their order must match both the interface and the Class array used to look up the method.
+   */
+  public Vector batchUpdDeploysForUsers(IWDeployService.Context paramContext,
+                                        IWUser paramIWUser,
+                                        String paramString1,
+                                        String paramString2,
+                                        String paramString3) throws
+      IWAgentException,
+      IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, batchUpdDeploysForUsersMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2, paramString3},
+                                            -6399273170456678049L);
+      return (Vector) localObject;
+    }
+    catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    }
+    catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    }
+    catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  /**
+   * Turns a missing class into NoClassDefFoundError so the static initializer can use it inline
+   * without handling the checked ClassNotFoundException. The original message is kept but the
+   * cause is not attached.
+   */
+  static Class loadClass(String paramString) {
+    try {
+      return Class.forName(paramString);
+    }
+    catch (ClassNotFoundException localClassNotFoundException) {
+      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+    }
+  }
+
+  /**
+   * This method and the following ones repeat the same invoke, cast and rethrow pattern. Only the
+   * Method object, the argument array and the hash differ from one method to the next.
+   */
+  public Vector getAllowDeploysForUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException,
+               IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, getAllowDeploysForUserMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString},
+                                            6819072614805527333L);
+      return (Vector) localObject;
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+/**
+ * Takes no String argument; only the context and user are sent. Its Class array in the static
+ * initializer therefore has two entries.
+ */
+public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramIWUser) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException{
+  try {
+      Object localObject = super.ref.invoke(this, getODRoleNamesMethod,
+                                            new Object[] {paramContext, paramIWUser},
+                                            510435463134784823L);
+      return (Vector) localObject;
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  public String getRoleDBReportToString(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, getRoleDBReportToStringMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString},
+                                            6786037488693182222L);
+      // The reply is cast to String. A null reply passes through to the caller unchanged.
+      return (String) localObject;
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  public boolean getRoleDBReportToTextfile(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, getRoleDBReportToTextfileMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString},
+                                            8222263019702878485L);
+      return ((Boolean) localObject).booleanValue();
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  public Vector getRoleNamesForUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, getRoleNamesForUserMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString},
+                                            -4682763781570942887L);
+      return (Vector) localObject;
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  public Vector getUserNamesInRole(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, getUserNamesInRoleMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString},
+                                            -4797572485323967289L);
+      return (Vector) localObject;
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  public boolean isDeployAllowForUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString1, String paramString2, String paramString3)
+      throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, isDeployAllowForUserMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2, paramString3},
+                                            8970174335872322805L);
+      return ((Boolean) localObject).booleanValue();
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  /**
+   * Takes only the context and the user. The Boolean reply is unboxed, so a null reply fails with
+   * NullPointerException.
+   */
+  public boolean isRoleDBValid(IWDeployService.Context paramContext, IWUser paramIWUser) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, isRoleDBValidMethod,
+                                            new Object[] {paramContext, paramIWUser},
+                                            -1409373150641557645L);
+      return ((Boolean) localObject).booleanValue();
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  public boolean isUserNameInRole(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString1, String paramString2) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, isUserNameInRoleMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
+                                            -4886489827433059954L);
+      return ((Boolean) localObject).booleanValue();
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  public boolean removeDeployFromUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString1, String paramString2)
+      throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, removeDeployFromUserMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
+                                            1346409887348297130L);
+      return ((Boolean) localObject).booleanValue();
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  /**
+   * Takes String then Vector, the same order as addDeploysToUser. removeUsersFromRole instead
+   * takes Vector then String.
+   */
+  public Vector removeDeploysFromUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString, Vector paramVector)
+      throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, removeDeploysFromUserMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString, paramVector},
+                                            -2368075814073973108L);
+      return (Vector) localObject;
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+public boolean removeUserFromRole(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString1, String paramString2) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException{
+  try {
+      Object localObject = super.ref.invoke(this, removeUserFromRoleMethod,
+                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
+                                            5682496684466655695L);
+      return ((Boolean) localObject).booleanValue();
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  /**
+   * Takes Vector then String, matching addUsersToRole. Its Class array in the static initializer
+   * must keep that order.
+   */
+  public Vector removeUsersFromRole(IWDeployService.Context paramContext, IWUser paramIWUser, Vector paramVector, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, removeUsersFromRoleMethod,
+                                            new Object[] {paramContext, paramIWUser, paramVector, paramString},
+                                            7093150864715192738L);
+      return (Vector) localObject;
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  /**
+   * Takes only the context and the user, like isRoleDBValid and getODRoleNames.
+   */
+  public boolean writeRoleDBFile(IWDeployService.Context paramContext, IWUser paramIWUser) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+    try {
+      Object localObject = super.ref.invoke(this, writeRoleDBFileMethod,
+                                            new Object[] {paramContext, paramIWUser},
+                                            7730332312140630391L);
+      return ((Boolean) localObject).booleanValue();
+    } catch (RuntimeException localRuntimeException) {
+      throw localRuntimeException;
+    } catch (RemoteException localRemoteException) {
+      throw localRemoteException;
+    } catch (Exception localException) {
+      throw new UnexpectedException("undeclared checked exception", localException);
+    }
+  }
+
+  // static fields
+  // -- Class objects
+  static Class iwDeployServiceContextClass;
+  /**
+   * These Class fields start null and are filled on first use by the ternaries in the static
+   * initializer, so each class name is resolved at most once per field. They are package-visible
+   * and not final.
+   */
+  static Class iwSecureRemoterClass;
+  static Class stringClass;
+  static Class iwUserClass;
+  static Class vectorClass;
+
+  // -- Method objects
+  private static Method addDeployToUserMethod;
+  /**
+   * Each Method field is set once in the static initializer and then used as the method identifier
+   * passed to RemoteRef.invoke.
+   */
+  private static Method addDeploysToUserMethod;
+  private static Method addUserToRoleMethod;
+  private static Method addUsersToRoleMethod;
+  private static Method batchUpdDeploysForUsersMethod;
+  private static Method getAllowDeploysForUserMethod;
+  private static Method getODRoleNamesMethod;
+  private static Method getRoleDBReportToStringMethod;
+  private static Method getRoleDBReportToTextfileMethod;
+  private static Method getRoleNamesForUserMethod;
+  private static Method getUserNamesInRoleMethod;
+  private static Method isDeployAllowForUserMethod;
+  private static Method isRoleDBValidMethod;
+  private static Method isUserNameInRoleMethod;
+  private static Method removeDeployFromUserMethod;
+  private static Method removeDeploysFromUserMethod;
+  private static Method removeUserFromRoleMethod;
+  private static Method removeUsersFromRoleMethod;
+  private static Method writeRoleDBFileMethod;
+
+  // -- Serial version id
+  private static final long serialVersionUID = 2L;
+
+  // initializer
+  static {
+    // Get method objects
+    try {
+      // Each Method object is looked up on the IWSecureRemoter interface by name and exact
+      // parameter types, so the Class arrays here must match the interface signatures in order. A
+      // reordered or retyped parameter makes getMethod throw NoSuchMethodException and the whole
+      // stub class fails to initialise.
+      addDeployToUserMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "addDeployToUser",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      // The fourth parameter type is Vector, not String. It must agree with addDeploysToUser's
+      // declared signature.
+      addDeploysToUserMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "addDeploysToUser",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (vectorClass != null ? vectorClass : (vectorClass = loadClass("java.util.Vector")))});
+
+      addUserToRoleMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "addUserToRole",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      // The order here is Vector before String, matching addUsersToRole.
+      addUsersToRoleMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "addUsersToRole",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (vectorClass != null ? vectorClass : (vectorClass = loadClass("java.util.Vector"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      // Three String parameters follow the user, matching batchUpdDeploysForUsers.
+      batchUpdDeploysForUsersMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "batchUpdDeploysForUsers",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      getAllowDeploysForUserMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "getAllowDeploysForUser",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      // There are only two parameter types because getODRoleNames takes just the context and user.
+      getODRoleNamesMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "getODRoleNames",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser")))
+          });
+
+      getRoleDBReportToStringMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "getRoleDBReportToString",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      getRoleDBReportToTextfileMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "getRoleDBReportToTextfile",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      getRoleNamesForUserMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "getRoleNamesForUser",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      getUserNamesInRoleMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "getUserNamesInRole",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      isDeployAllowForUserMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "isDeployAllowForUser",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      isRoleDBValidMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "isRoleDBValid",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser")))
+          });
+
+      isUserNameInRoleMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "isUserNameInRole",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      removeDeployFromUserMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "removeDeployFromUser",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      removeDeploysFromUserMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "removeDeploysFromUser",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (vectorClass != null ? vectorClass : (vectorClass = loadClass("java.util.Vector")))});
+
+      removeUserFromRoleMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "removeUserFromRole",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      // The order here is Vector before String, matching removeUsersFromRole.
+      removeUsersFromRoleMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "removeUsersFromRole",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser"))),
+          (vectorClass != null ? vectorClass : (vectorClass = loadClass("java.util.Vector"))),
+          (stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")))});
+
+      writeRoleDBFileMethod = (iwSecureRemoterClass != null ? iwSecureRemoterClass : (iwSecureRemoterClass = loadClass("com.melvaza.deployapi.deploy.IWSecureRemoter"))).getMethod(
+          "writeRoleDBFile",
+          new Class[] {
+          (iwDeployServiceContextClass != null ? iwDeployServiceContextClass : (iwDeployServiceContextClass = loadClass(
+          "com.melvaza.deployapi.deploy.IWDeployService$Context"))), (iwUserClass != null ? iwUserClass : (iwUserClass = loadClass("com.melvaza.deployapi.deploy.IWUser")))
+          });
+
+    }
+    catch (NoSuchMethodException localNoSuchMethodException) {
+      // A missing interface method is turned into NoSuchMethodError here, so the failure surfaces
+      // when the stub class is first loaded rather than on the first remote call. The static
+      // initializer cannot throw a checked exception.
+      throw new NoSuchMethodError(
+          "stub class initialization failed");
+    }
+  }
+}
