@@ -63,7 +63,7 @@ public class IWDeployService extends IWODService {
          * The keys here must match the ones read in assignRemoterAggregate; a misspelled key in
          * either place leaves that remoter null after unwrapping.
          */
-        protected static Hashtable createRemoterHashTable(RemoterAggregate remoterAggregate) {
+        protected static Hashtable createRemoterHashTable(IWRemoterAggregate remoterAggregate) {
             Hashtable result = new Hashtable();
             result.put("serviceManagedObjectRemoter", remoterAggregate.serviceManagedObjectRemoter);
             result.put("deployRemoter", remoterAggregate.deployRemoter);
@@ -81,7 +81,7 @@ public class IWDeployService extends IWODService {
 
         protected ConnectionInfo(IWDeployService.Context context,
                                  IWDeployServiceRemoter ServiceRemoter,
-                                 RemoterAggregate remoterAggregate) {
+                                 IWRemoterAggregate remoterAggregate) {
             // The hashtable is built before the superclass constructor runs, since it is passed to
             // it as an argument.
             super(context, createRemoterHashTable(remoterAggregate));
@@ -111,7 +111,7 @@ public class IWDeployService extends IWODService {
         }
 
         // Assumes remoterHashTable has already been assigned
-        protected void assignRemoterAggregate(RemoterAggregate remoterAggregate) {
+        protected void assignRemoterAggregate(IWRemoterAggregate remoterAggregate) {
             // Each cast throws ClassCastException if the table holds an object of another type
             // under that key; a missing key yields null.
             remoterAggregate.serviceManagedObjectRemoter = (IWODServiceManagedObjectRemoter)remoterHashTable.get("serviceManagedObjectRemoter");
@@ -132,7 +132,7 @@ public class IWDeployService extends IWODService {
    /**
     * Helper class to group all the remoter interfaces in a single object
     */
-    static class RemoterAggregate implements Serializable{
+    static class IWRemoterAggregate implements Serializable{
         static final long serialVersionUID = -1047302135921652324L;
         IWODServiceManagedObjectRemoter serviceManagedObjectRemoter;
         IWDeployRemoter                 deployRemoter;
@@ -161,13 +161,13 @@ public class IWDeployService extends IWODService {
      * The field is transient so it is not serialized with the service; the remoters are restored
      * through ConnectionInfo.wrapInService instead.
      */
-    protected transient RemoterAggregate remoterAggregate = new RemoterAggregate();
+    protected transient IWRemoterAggregate remoterAggregate = new IWRemoterAggregate();
 
     IWDeployService.Context getDeployContext() {
         return context;
     }
 
-    RemoterAggregate getRemoterAggregate() {
+    IWRemoterAggregate getRemoterAggregate() {
         return remoterAggregate;
     }
 

@@ -1,5 +1,7 @@
 package com.melvaza.deployapi.deploy;
 
+import com.melvaza.deployapi.deploy.IWDeployService.IWRemoterAggregate;
+
 import java.rmi.RemoteException;
 import java.util.Vector;
 
