@@ -250,7 +250,7 @@ implements IWArchiveRemoter, Remote
 			ref.invoke (this, $method_clearArchivalDatabase_0, new Object[]
 			{
 				context, user, new Boolean (archivalPolicies), new Boolean (archivalRuns)
-			}, -3079233680120893569L);
+			}, 2648273911883749528L);
 		}
 		catch (RuntimeException e)
 		{
@@ -275,7 +275,7 @@ implements IWArchiveRemoter, Remote
 			Object result = ref.invoke (this, $method_getAllPolicies_1, new Object[]
 			{
 				context, user, new Boolean (active)
-			}, -5130988794289761218L);
+			}, -6783668324369173872L);
 			// A null result passes through the cast. A result of any other type raises
 			// ClassCastException in the caller.
 			return (Vector)result;
@@ -302,7 +302,7 @@ implements IWArchiveRemoter, Remote
 			Object result = ref.invoke (this, $method_getArchivalPolicy_2, new Object[]
 			{
 				context, user, name
-			}, 225481915610765553L);
+			}, 8443981207032353452L);
 			return (IWArchivalPolicy)result;
 		}
 		catch (RuntimeException e)
@@ -327,7 +327,7 @@ implements IWArchiveRemoter, Remote
 			Object result = ref.invoke (this, $method_getArchivedEditions_3, new Object[]
 			{
 				context, user, policyName
-			}, 628674996055949477L);
+			}, 3219678275118737268L);
 			return (List)result;
 		}
 		catch (RuntimeException e)
@@ -352,7 +352,7 @@ implements IWArchiveRemoter, Remote
 			ref.invoke (this, $method_resetRunEditions_4, new Object[]
 			{
 				context, user, uuid
-			}, 3095344894675975229L);
+			}, -3595818370203495556L);
 		}
 		catch (RuntimeException e)
 		{
@@ -376,7 +376,7 @@ implements IWArchiveRemoter, Remote
 			ref.invoke (this, $method_saveArchivalPolicy_5, new Object[]
 			{
 				context, user, policy
-			}, 6240916435107070276L);
+			}, -1186135332339300698L);
 		}
 		catch (RuntimeException e)
 		{
@@ -402,7 +402,7 @@ implements IWArchiveRemoter, Remote
 			Object result = ref.invoke (this, $method_startArchivalProcess_6, new Object[]
 			{
 				context, user, policy
-			}, 4067993433165527027L);
+			}, -198866725807844931L);
 			return (IWArchivalRunSummary)result;
 		}
 		catch (RuntimeException e)
@@ -429,7 +429,7 @@ implements IWArchiveRemoter, Remote
 			Object result = ref.invoke (this, $method_startArchivalProcess_7, new Object[]
 			{
 				context, user, branch
-			}, -7157584915418072808L);
+			}, -4668104931880245021L);
 			return (IWArchivalRunSummary)result;
 		}
 		catch (RuntimeException e)
@@ -457,7 +457,7 @@ implements IWArchiveRemoter, Remote
 			ref.invoke (this, $method_updateRunEdition_8, new Object[]
 			{
 				context, user, uuid, vpath, runVersion, runStatus
-			}, -1217395394001114339L);
+			}, -8630769794890569413L);
 		}
 		catch (RuntimeException e)
 		{

@@ -356,7 +356,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					dataCaptureFileExistsMethod,
 					new java.lang.Object[] { context, user, params },
-					83280086262258393L);
+					8918968829184844341L);
 			// If the reply is not an IWDD_DASResults, a ClassCastException is thrown. It passes
 			// through the RuntimeException handler unchanged.
 			return ((com.melvaza.deployapi.deploy.IWDD_DASResults)result);
@@ -392,7 +392,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					genDbSchemaMethod,
 					new java.lang.Object[] { context, user,params },
-					-8422107355858890831L);
+					-3666061900303352256L);
 			return ((com.melvaza.deployapi.deploy.IWDD_DASResults)result);
 		}
 		catch (java.lang.RuntimeException e)
@@ -428,7 +428,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					genDbSchemaMDCMethod,
 					new java.lang.Object[] { context, user, params },
-					-5539080705969528700L);
+					-7757541381575917258L);
 			return ((com.melvaza.deployapi.deploy.IWDD_DASResults)result);
 		}
 		catch (java.lang.RuntimeException e)
@@ -464,7 +464,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					getDCRTypesMethod,
 					new java.lang.Object[] { context, user },
-					-6011119020807082046L);
+					-6575317358279489579L);
 			return ((com.melvaza.deployapi.deploy.IWDD_DASResults)result);
 		}
 		catch (java.lang.RuntimeException e)
@@ -496,7 +496,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					getODBaseHomeMethod,
 					new java.lang.Object[] { context, user },
-					-4142114991067525603L);
+					1517579217376650570L);
 			// A null reply is returned as null. A reply of any non-String type fails with
 			// ClassCastException.
 			return ((java.lang.String)result);
@@ -530,7 +530,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					getTSHomeMethod,
 					new java.lang.Object[] { context, user },
-					-1808865655594211996L);
+					-264958456937669997L);
 			// A null reply is returned as null. A reply of any non-String type fails with
 			// ClassCastException.
 			return ((java.lang.String)result);
@@ -564,7 +564,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					getTSVersionMethod,
 					new java.lang.Object[] { context, user },
-					-1317680743005384622L);
+					-1863090652722332566L);
 			// A null reply is returned as null. A reply of any non-String type fails with
 			// ClassCastException.
 			return ((java.lang.String)result);
@@ -597,7 +597,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					isDDEnabledMethod,
 					new java.lang.Object[] { context, user },
-					-8357142214993245533L);
+					-5311687502941310760L);
 			// The primitive result comes back boxed. A null reply throws NullPointerException when
 			// it is unboxed, and that exception propagates unchanged as a RuntimeException.
 			return ((java.lang.Boolean)result).booleanValue();
@@ -630,7 +630,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					isDDLicensedMethod,
 					new java.lang.Object[] { context, user },
-					-9044168992548745415L);
+					421017263991311433L);
 			// A null reply throws NullPointerException when it is unboxed. A reply of any
 			// non-Boolean type throws ClassCastException.
 			return ((java.lang.Boolean)result).booleanValue();
@@ -664,7 +664,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					isEventServerAliveMethod,
 					new java.lang.Object[] { context, user },
-					-8249657781421138497L);
+					2486755288104530717L);
 			// A null reply throws NullPointerException when it is unboxed. A reply of any
 			// non-Boolean type throws ClassCastException.
 			return ((java.lang.Boolean)result).booleanValue();
@@ -703,7 +703,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					iwsyncdbInitMethod,
 					new java.lang.Object[] { context, user, params },
-					5798598527134881961L);
+					5896495159423703628L);
 			return ((com.melvaza.deployapi.deploy.IWDD_DASResults)result);
 		}
 		catch (java.lang.RuntimeException e)
@@ -740,7 +740,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					overwriteFilesMDCMethod,
 					new java.lang.Object[] { context, user, params },
-					-2018957541572991156L);
+					-6620640834329074300L);
 			return ((com.melvaza.deployapi.deploy.IWDD_DASResults)result);
 		}
 		catch (java.lang.RuntimeException e)
@@ -776,7 +776,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					overwriteFilesTSTMethod,
 					new java.lang.Object[] { context, user, params },
-					1253447835541244080L);
+					1426440735966514123L);
 			return ((com.melvaza.deployapi.deploy.IWDD_DASResults)result);
 		}
 		catch (java.lang.RuntimeException e)
@@ -810,7 +810,7 @@ public final class IWDD_DASRemoterImpl_Stub extends java.rmi.server.RemoteStub i
 					this,
 					verifyAreaMethod,
 					new java.lang.Object[] { context, user, params },
-					8728893897333812490L);
+					3246885658583563979L);
 			return ((com.melvaza.deployapi.deploy.IWDD_DASResults)result);
 		}
 		catch (java.lang.RuntimeException e)

@@ -95,7 +95,7 @@ public final class IWDD_DTDActionRemoterImpl_Stub
 	    // side's value for this exact signature.
 	    Object $result = ref.invoke(this, $method_getDataTypes_0, 
 	      new java.lang.Object[] {context, user, dtdFilePath}, 
-	      -450772406179048585L);
+	      3929057198309165158L);
 	    // A null result passes the cast; a result of any other type throws ClassCastException.
 	    return (java.util.Vector) $result;
 	} catch (java.lang.RuntimeException e) {
@@ -129,7 +129,7 @@ public final class IWDD_DTDActionRemoterImpl_Stub
 	    // Same invoke-and-rethrow pattern as getDataTypes, with the hash of parseDTD.
 	    Object $result = ref.invoke(this, $method_parseDTD_1, 
 	      new java.lang.Object[] {context, user, dtdFilePath},
-	      5492428152486012361L);
+	      -6768048692992883796L);
 	    return (com.melvaza.deployapi.deploy.IWDD_DTDData) $result;
 	} catch (java.lang.RuntimeException e) {
 	    throw e;

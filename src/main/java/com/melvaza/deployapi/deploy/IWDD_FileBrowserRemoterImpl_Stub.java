@@ -59,7 +59,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
             // remote dispatch fail instead of calling another method.
             Object result = ref.invoke(this, deleteODXMLEventFileMethod, new Object[] {
                 context, user, first, second
-            }, -4347931247352646158L);
+            }, 5529132717894640848L);
             // The remote boolean comes back boxed. A null result would throw NullPointerException
             // here, which then leaves through the RuntimeException branch unchanged.
             return ((Boolean)result).booleanValue();
@@ -98,7 +98,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
             // getFileMethod, or the server gets mismatched values.
             Object result = ref.invoke(this, getFileMethod, new Object[] {
                 context, user, path
-            }, 3920186894654453836L);
+            }, -259334703107991434L);
             return (File)result;
         }
         catch(RuntimeException e)
@@ -120,7 +120,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, getFileParentMethod, new Object[] {
                 context, user, path
-            }, 1708672298973425979L);
+            }, 5571745860749783133L);
             return (String)result;
         }
         catch(RuntimeException e)
@@ -146,7 +146,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, getFilesMethod, new Object[] {
                 context, user, params
-            }, 7634194072538416411L);
+            }, -6624637132768291644L);
             return (IWDD_FileSystemData)result;
         }
         catch(RuntimeException e)
@@ -168,7 +168,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, getODConfMethod, new Object[] {
                 context, user
-            }, -6612412490878637735L);
+            }, -7003667030948335410L);
             return (String)result;
         }
         catch(RuntimeException e)
@@ -190,7 +190,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, getReportDirListMethod, new Object[] {
                 context, user
-            }, -4787101688291515240L);
+            }, -5364518503450778070L);
             // The array cast fails with ClassCastException if the server returns another type. A
             // null result passes the cast and is returned as null.
             return (String[])result;
@@ -218,7 +218,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, getReportEventListMethod, new Object[] {
                 context, user, path
-            }, -1181885130527106034L);
+            }, -2398176187913472846L);
             return (Vector)result;
         }
         catch(RuntimeException e)
@@ -243,7 +243,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, getStringBufferForFileMethod, new Object[] {
                 context, user, path
-            }, -4481299475234675365L);
+            }, -6376672102817760570L);
             return (StringBuffer)result;
         }
         catch(RuntimeException e)
@@ -265,7 +265,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, getStringfromXMLfileMethod, new Object[] {
                 context, user, first, second
-            }, 1294356867867360462L);
+            }, 6253791978128179201L);
             return (String)result;
         }
         catch(RuntimeException e)
@@ -287,7 +287,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, getSubdirsMethod, new Object[] {
                 context, user, params
-            }, 1981887913853665616L);
+            }, -2620055143136321709L);
             return (File[])result;
         }
         catch(RuntimeException e)
@@ -309,7 +309,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, getTeamsiteMountMethod, new Object[] {
                 context, user
-            }, 7364134791246917920L);
+            }, 3988266305917772416L);
             return (String)result;
         }
         catch(RuntimeException e)
@@ -335,7 +335,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, isWinMethod, new Object[] {
                 context, user
-            }, -602311639706617380L);
+            }, -4022926115086218798L);
             // Same boxed-Boolean unwrapping as deleteODXMLEventFile. A null reply leaves as
             // NullPointerException.
             return ((Boolean)result).booleanValue();
@@ -365,7 +365,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
             // context and user.
             Object result = ref.invoke(this, saveFileUnixMethod, new Object[] {
                 context, user, first, second, third
-            }, -8092307254524043751L);
+            }, 8243609936786575636L);
             return (String)result;
         }
         catch(RuntimeException e)
@@ -391,7 +391,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, saveWindowsFileMethod, new Object[] {
                 context, user, first, second
-            }, 4025578179957807525L);
+            }, 3728530031720229495L);
             return (String)result;
         }
         catch(RuntimeException e)
@@ -417,7 +417,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         {
             Object result = ref.invoke(this, writeFileMethod, new Object[] {
                 context, user, first, second, third
-            }, -3702078129424293568L);
+            }, -8583570359755767569L);
             return (String)result;
         }
         catch(RuntimeException e)

@@ -105,8 +105,9 @@ public class IWDeployService extends IWODService {
             super.wrapInService(service);
             IWDeployService srv = (IWDeployService)service;
             srv.ServiceRemoter = ServiceRemoter;
-            // Fills the target service's own aggregate in place; the service's aggregate must be
-            // non-null, which its field initializer ensures for new instances.
+            // Fills the target service's own aggregate in place. The field initializer does not run
+            // for a service read back from a stream, so the aggregate is made here for it.
+            if (srv.remoterAggregate == null) srv.remoterAggregate = new IWRemoterAggregate();
             assignRemoterAggregate(srv.remoterAggregate);
         }
 

@@ -47,7 +47,7 @@ public final class IWDeployServiceRemoterImpl_Stub extends RemoteStub implements
         try {
             // The long is the method hash the server uses to dispatch the call; it must match the
             // server side's hash for this method signature.
-            return (IWODService.ConnectionInfo) this.ref.invoke(this, methodGetConnectionInfo, null, -2517622936741866966L);
+            return (IWODService.ConnectionInfo) this.ref.invoke(this, methodGetConnectionInfo, null, 8282796279057993193L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e2) {
@@ -86,7 +86,7 @@ public final class IWDeployServiceRemoterImpl_Stub extends RemoteStub implements
 
     public void reset(IWODService.Context context) throws RemoteException {
         try {
-            this.ref.invoke(this, methodReset, new Object[]{context}, -6882064192643709339L);
+            this.ref.invoke(this, methodReset, new Object[]{context}, -3651167621837906037L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e2) {

@@ -28,7 +28,7 @@ public final class IWLogRemoterImpl_Stub extends java.rmi.server.RemoteStub
 		// The long constant identifies this exact signature to the remote side, so it must change
 		// whenever the parameter list changes. Because the method declares Exception, anything
 		// thrown by invoke passes through unwrapped.
-		ref.invoke(this, $method_changeRotationPolicyOfLogger_0, new java.lang.Object[] {ctx, user, loggerName, rotationPolicy, rotationPolicyPropertiesSet}, -9017120162023530260L);
+		ref.invoke(this, $method_changeRotationPolicyOfLogger_0, new java.lang.Object[] {ctx, user, loggerName, rotationPolicy, rotationPolicyPropertiesSet}, 7798022078861534168L);
 	}
 
 	// implementation of getLog(IWDeployService.Context, IWUser, IWLogParms)
@@ -38,7 +38,7 @@ public final class IWLogRemoterImpl_Stub extends java.rmi.server.RemoteStub
         try {
             // The result comes back as Object and is cast to IWLogSection; a different return type
             // would fail here with ClassCastException.
-            java.lang.Object $result = ref.invoke(this, $method_getLog_1, new java.lang.Object[] {ctx, user, logParms}, -1763858771290407177L);
+            java.lang.Object $result = ref.invoke(this, $method_getLog_1, new java.lang.Object[] {ctx, user, logParms}, -6155788117977370816L);
             return ((com.melvaza.deployapi.deploy.IWLogSection) $result);
         } catch (java.lang.RuntimeException e) {
             // RuntimeException and RemoteException are rethrown unchanged.
@@ -59,7 +59,7 @@ public final class IWLogRemoterImpl_Stub extends java.rmi.server.RemoteStub
 	{
 		// Like changeRotationPolicyOfLogger, this declares Exception, so invoke's exceptions
 		// propagate as thrown.
-		java.lang.Object $result = ref.invoke(this, $method_getRotationPolicy_2, new java.lang.Object[] {ctx, user, loggerName}, 4890869964871987116L);
+		java.lang.Object $result = ref.invoke(this, $method_getRotationPolicy_2, new java.lang.Object[] {ctx, user, loggerName}, -7201112458361848670L);
 		return ((com.melvaza.deployapi.deploy.IWLogRotationParams) $result);
 	}
 

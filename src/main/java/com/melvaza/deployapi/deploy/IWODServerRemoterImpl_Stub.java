@@ -249,7 +249,7 @@ implements IWODServerRemoter, Remote
             // same method signature. If the interface method is renamed or its parameter types
             // change, the call fails on the server even though this stub still compiles. The same
             // rule holds for every hash literal below.
-            Object $result = ref.invoke(this, $method_clearPathRegistry_0, new Object[] { context, submitter, tSessionID }, -8428343098830814074L);
+            Object $result = ref.invoke(this, $method_clearPathRegistry_0, new Object[] { context, submitter, tSessionID }, -3082427376575225919L);
             // A primitive int return comes back boxed as an Integer. If the server returns null
             // here, unboxing throws NullPointerException to the caller instead of a declared
             // exception.
@@ -274,7 +274,7 @@ implements IWODServerRemoter, Remote
         try {
             // Arguments are sent in declared order. The context and submitter objects are
             // serialised, so the server acts on copies rather than on these instances.
-            Object $result = ref.invoke(this, $method_getCurrentServerConfigNames_1, new Object[] { context, submitter }, 3560687310430436745L);
+            Object $result = ref.invoke(this, $method_getCurrentServerConfigNames_1, new Object[] { context, submitter }, -5747433373319271273L);
             // A null reply is passed through as null. The cast fails with ClassCastException only
             // when a non-null object of another type is returned.
             return (Vector) $result;
@@ -288,7 +288,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public String getFileSeparator(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_getFileSeparator_2, new Object[] { context, submitter }, 5837518709055955614L);
+            Object $result = ref.invoke(this, $method_getFileSeparator_2, new Object[] { context, submitter }, -433259698912707508L);
             // The separator is the server's, which can differ from the local one. Use it when
             // building paths that the server will read.
             return (String) $result;
@@ -302,7 +302,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public String getGMTOffsetString(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_getGMTOffsetString_3, new Object[] { context, submitter }, 6500101208941788124L);
+            Object $result = ref.invoke(this, $method_getGMTOffsetString_3, new Object[] { context, submitter }, -6341032568117925009L);
             return (String) $result;
         } catch (RuntimeException|RemoteException e) {
             throw e;
@@ -314,7 +314,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public Locale getLocale(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_getLocale_4, new Object[] { context, submitter }, 5067281555233099581L);
+            Object $result = ref.invoke(this, $method_getLocale_4, new Object[] { context, submitter }, -4666477965874564170L);
             // The Locale is returned as deserialised from the server. It describes the server
             // side, not this JVM.
             return (Locale) $result;
@@ -328,7 +328,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public IWODAPIServerVersion getODAPIServerVersion(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_getODAPIServerVersion_5, new Object[] { context, submitter }, -2712290075212159516L);
+            Object $result = ref.invoke(this, $method_getODAPIServerVersion_5, new Object[] { context, submitter }, -5308911925469757245L);
             return (IWODAPIServerVersion) $result;
         } catch (RuntimeException|RemoteException e) {
             throw e;
@@ -340,7 +340,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public String getODInsthome(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, IWRequestDeniedException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_getODInsthome_6, new Object[] { context, submitter }, 8414848019320466184L);
+            Object $result = ref.invoke(this, $method_getODInsthome_6, new Object[] { context, submitter }, 315285809641877420L);
             return (String) $result;
         } catch (RuntimeException|RemoteException e) {
             throw e;
@@ -352,7 +352,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public String getODhome(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, IWRequestDeniedException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_getODhome_7, new Object[] { context, submitter }, -2309927509393885678L);
+            Object $result = ref.invoke(this, $method_getODhome_7, new Object[] { context, submitter }, -92040473281408507L);
             return (String) $result;
         } catch (RuntimeException|RemoteException e) {
             throw e;
@@ -364,7 +364,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public TRemoteUpgradeBitsInfo getRemoteUpgradeBitsInfo(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, IWRequestDeniedException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_getRemoteUpgradeBitsInfo_8, new Object[] { context, submitter }, 2513437052176102260L);
+            Object $result = ref.invoke(this, $method_getRemoteUpgradeBitsInfo_8, new Object[] { context, submitter }, -5259752887323862372L);
             // If the server returns an object of another type, the cast throws ClassCastException.
             // That exception is a RuntimeException, but it arises after the catch blocks, so it is
             // neither wrapped nor caught.
@@ -379,7 +379,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public Vector getServerConfigList(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, IWRequestDeniedException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_getServerConfigList_9, new Object[] { context, submitter }, -6901786255889322328L);
+            Object $result = ref.invoke(this, $method_getServerConfigList_9, new Object[] { context, submitter }, -2692437840289701022L);
             return (Vector) $result;
         } catch (RuntimeException|RemoteException e) {
             throw e;
@@ -391,7 +391,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public String getTimeZoneString(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_getTimeZoneString_10, new Object[] { context, submitter }, -5125060187364142883L);
+            Object $result = ref.invoke(this, $method_getTimeZoneString_10, new Object[] { context, submitter }, -341771626859362532L);
             return (String) $result;
         } catch (RuntimeException|RemoteException e) {
             throw e;
@@ -403,7 +403,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public boolean isReceiverOnly(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, IWRequestDeniedException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_isReceiverOnly_11, new Object[] { context, submitter }, -1937275278231598546L);
+            Object $result = ref.invoke(this, $method_isReceiverOnly_11, new Object[] { context, submitter }, -5934104085556937514L);
             // A boolean return arrives boxed as a Boolean. A null reply throws
             // NullPointerException on unboxing.
             return ((Boolean) $result).booleanValue();
@@ -417,7 +417,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public boolean isServerInSecureMode(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_isServerInSecureMode_12, new Object[] { context, submitter }, -5382300350599564717L);
+            Object $result = ref.invoke(this, $method_isServerInSecureMode_12, new Object[] { context, submitter }, -1346426759234170710L);
             // The reply is unboxed in the same way as isReceiverOnly, with the same null
             // behaviour.
             return ((Boolean) $result).booleanValue();
@@ -431,7 +431,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public String listPathRegistry(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, IWRequestDeniedException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_listPathRegistry_13, new Object[] { context, submitter }, 7340064418565295899L);
+            Object $result = ref.invoke(this, $method_listPathRegistry_13, new Object[] { context, submitter }, -6251323983962389230L);
             return (String) $result;
         } catch (RuntimeException|RemoteException e) {
             throw e;
@@ -443,7 +443,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public int reloadServerConfig(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, IWRequestDeniedException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_reloadServerConfig_14, new Object[] { context, submitter }, 4701923528129303105L);
+            Object $result = ref.invoke(this, $method_reloadServerConfig_14, new Object[] { context, submitter }, 5409429977329753354L);
             // The int status is unboxed from an Integer. A null reply throws NullPointerException
             // to the caller.
             return ((Integer) $result).intValue();
@@ -459,7 +459,7 @@ implements IWODServerRemoter, Remote
         try {
             // The configuration object is serialised with the call, so later changes to
             // encodedConfig on the client are not seen by the server.
-            Object $result = ref.invoke(this, $method_saveServerConfig_15, new Object[] { context, submitter, encodedConfig }, 3102687569467324529L);
+            Object $result = ref.invoke(this, $method_saveServerConfig_15, new Object[] { context, submitter, encodedConfig }, -2701239431022921204L);
             // The result is unboxed like the other int-returning calls. A null reply raises
             // NullPointerException.
             return ((Integer) $result).intValue();
@@ -473,7 +473,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public int startServer(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, IWRequestDeniedException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_startServer_16, new Object[] { context, submitter }, -3827084481632868575L);
+            Object $result = ref.invoke(this, $method_startServer_16, new Object[] { context, submitter }, 5118344112074747486L);
             // The result is unboxed to int. A null reply raises NullPointerException, not a remote
             // exception.
             return ((Integer) $result).intValue();
@@ -487,7 +487,7 @@ implements IWODServerRemoter, Remote
     // from IWODServerRemoter
     public int stopServer(IWDeployService.Context context, IWUser submitter) throws IWAgentException, IWODServerException, IWRequestDeniedException, RemoteException {
         try {
-            Object $result = ref.invoke(this, $method_stopServer_17, new Object[] { context, submitter }, -2536849321509203237L);
+            Object $result = ref.invoke(this, $method_stopServer_17, new Object[] { context, submitter }, -2464954484583679071L);
             // The result is unboxed in the same way as startServer.
             return ((Integer) $result).intValue();
         } catch (RuntimeException|RemoteException e) {
@@ -502,7 +502,7 @@ implements IWODServerRemoter, Remote
         try {
             // tConfigName is passed as given. Any check for null or an empty name happens only on
             // the server side.
-            Object $result = ref.invoke(this, $method_viewServerConfig_18, new Object[] { context, submitter, tConfigName }, -8773058690790827361L);
+            Object $result = ref.invoke(this, $method_viewServerConfig_18, new Object[] { context, submitter, tConfigName }, 5671471591245653765L);
             return (String) $result;
         } catch (RuntimeException|RemoteException e) {
             throw e;

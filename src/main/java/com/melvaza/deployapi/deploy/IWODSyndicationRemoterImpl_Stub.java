@@ -179,7 +179,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_activateSubscription_0, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3 
-            }, 4875799888739190382L);
+            }, -7583897186139266242L);
         }
         catch (final RuntimeException ex)
         {
@@ -228,7 +228,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_createOffer_1, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4 
-            }, -8261062672998844551L);
+            }, 6847511870931897355L);
         }
         catch (final RuntimeException ex)
         {
@@ -251,7 +251,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_createSubscription_2, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4, $param_String_5 
-            }, 6464806841012110815L);
+            }, 7021874924005240690L);
         }
         catch (final RuntimeException ex)
         {
@@ -274,7 +274,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_deleteOffer_3, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3 
-            }, 2724028120095709369L);
+            }, 2359144128876201603L);
         }
         catch (final RuntimeException ex)
         {
@@ -297,7 +297,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_deleteSubscription_4, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3 
-            }, -3426321428231500669L);
+            }, 6981822918016127840L);
         }
         catch (final RuntimeException ex)
         {
@@ -322,7 +322,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_getOffer_5, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3 
-            }, 4995681731599457327L);
+            }, 3388990573260938478L);
             return (String)invoke;
         }
         catch (final RuntimeException ex)
@@ -346,7 +346,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_getSubscription_6, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3 
-            }, 3500112629180078590L);
+            }, -5669875495537289590L);
             return (String)invoke;
         }
         catch (final RuntimeException ex)
@@ -370,7 +370,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_getSubscriptionSchedulesFromOffer_7, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3 
-            }, 6385610761744669025L);
+            }, -3617432189502513557L);
             // The result is cast straight to Vector. A collection of another kind would fail here
             // with ClassCastException.
             return (Vector)invoke;
@@ -396,7 +396,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_getSubscriptionsFromOffer_8, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3 
-            }, 3861779599225057082L);
+            }, -7757291939000935152L);
             // The result is passed on as a Collection without its element types being checked.
             return (Collection)invoke;
         }
@@ -421,7 +421,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_isIDLicensed_9, new Object[]
             {
                 $param_context_1, $param_iwUser_2 
-            }, 4297938285098114088L);
+            }, 7867998045775859560L);
             // The result arrives as an Object and is unboxed to a primitive here, so a null result
             // from the remote side would throw NullPointerException instead of returning false.
             return (boolean)invoke;
@@ -447,7 +447,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_suspendSubscription_10, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3 
-            }, 1716759724748215868L);
+            }, 1945277686358151120L);
         }
         catch (final RuntimeException ex)
         {
@@ -470,7 +470,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_updateOffer_11, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4 
-            }, -868971445619226728L);
+            }, -5155134412038325389L);
         }
         catch (final RuntimeException ex)
         {
@@ -493,7 +493,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_updateSubscription_12, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4, $param_String_5 
-            }, -6149282719904697544L);
+            }, -5861000199598622946L);
         }
         catch (final RuntimeException ex)
         {
@@ -516,7 +516,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_updateSubscriptionSchedule_13, new Object[]
             {
                 $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4 
-            }, -8986098250202637616L);
+            }, 8758457942064856670L);
         }
         catch (final RuntimeException ex)
         {

@@ -192,7 +192,7 @@ public final class IWScheduleRemoterImpl_Stub
       // the server computes for the same signature; if it does not, the call fails at the server
       // side. Arguments are passed in declaration order.
       Object ret = this.ref.invoke(this, $method_activateSchedule_0, new Object[] {
-          context, user, entry }, 3793505850219790079L);
+          context, user, entry }, -2747383513308205760L);
       // A null result passes through as null. A result of any other type makes the cast throw
       // ClassCastException.
       return ((String) ret);
@@ -224,7 +224,7 @@ public final class IWScheduleRemoterImpl_Stub
       // The method hash is specific to the three-argument overload and must not be swapped with
       // the hash used by the Vector overload.
       Object ret = this.ref.invoke(this, $method_addSchedule_1, new Object[] {
-          context, user, detail }, 219040755828408525L);
+          context, user, detail }, -7948605352886724552L);
       return ((IWScheduleDetail) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -246,7 +246,7 @@ public final class IWScheduleRemoterImpl_Stub
              com.melvaza.deployapi.deploy.IWScheduleActionException, NullPointerException, java.rmi.RemoteException {
     try {
       Object ret = this.ref.invoke(this, $method_addSchedule_2, new Object[] {
-          context, user, detail, vector }, 6362355152369926638L);
+          context, user, detail, vector }, -4800839359401553377L);
       return ((IWScheduleDetail) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -283,7 +283,7 @@ public final class IWScheduleRemoterImpl_Stub
       // Negative hash values are valid. The value is a signed long and is passed as is.
       Object ret = this.ref.invoke(this, $method_deactivateSchedule_3, new Object[] {
           context, user, entry },
-          -3088414853377468304L);
+          4193622903467231118L);
       return ((String) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -305,7 +305,7 @@ public final class IWScheduleRemoterImpl_Stub
     try {
       Object ret = this.ref.invoke(this, $method_deleteSchedule_4, new Object[] {
           context, user, entry },
-          5170179422887488589L);
+          8175206702546177410L);
       return ((String) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -327,7 +327,7 @@ public final class IWScheduleRemoterImpl_Stub
     try {
       Object ret = this.ref.invoke(this, $method_getASchedule_5, new Object[] {
           context, user, entry },
-          -5741803572192968803L);
+          4238041437076339431L);
       return ((IWScheduleDetail) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -349,7 +349,7 @@ public final class IWScheduleRemoterImpl_Stub
              java.rmi.RemoteException {
     try {
       Object ret = this.ref.invoke(this, $method_getAllCHWorkflowSchedules_6, new Object[] {
-          context, user }, 2861495475326100949L);
+          context, user }, 2378789970677335202L);
       return ((Vector) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -369,7 +369,7 @@ public final class IWScheduleRemoterImpl_Stub
              java.rmi.RemoteException {
     try {
       Object ret = this.ref.invoke(this, $method_getAllSchedules_7, new Object[] {
-          context, user }, -8046056491505939903L);
+          context, user }, -1628129807680286553L);
       return ((Vector) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -391,7 +391,7 @@ public final class IWScheduleRemoterImpl_Stub
              java.rmi.RemoteException {
     try {
       Object ret = this.ref.invoke(this, $method_getCHWorkflowScheduleList_8, new Object[] {
-          context, user }, -782047176231144965L);
+          context, user }, -8644355327182941807L);
       return ((Vector) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -414,7 +414,7 @@ public final class IWScheduleRemoterImpl_Stub
     try {
       Object ret = this.ref.invoke(this, $method_getPendingCHWorkflows_9, new Object[] {
           context, user,
-          parm }, -1505982249384473082L);
+          parm }, -1313770320265910471L);
       return ((Vector) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -435,7 +435,7 @@ public final class IWScheduleRemoterImpl_Stub
              NullPointerException, java.rmi.RemoteException {
     try {
       Object ret = this.ref.invoke(this, $method_getSchedulesByCHWorkflow_10, new Object[] {
-          context, user, workflow }, -2561617940506006163L);
+          context, user, workflow }, -4040546114232902186L);
       return ((Vector) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -456,7 +456,7 @@ public final class IWScheduleRemoterImpl_Stub
              NullPointerException, java.rmi.RemoteException {
     try {
       Object ret = this.ref.invoke(this, $method_getSchedulesByDeploy_11, new Object[] {
-          context, user, deploy }, -7632481443366316956L);
+          context, user, deploy }, 8003799622677900236L);
       return ((Vector) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -479,7 +479,7 @@ public final class IWScheduleRemoterImpl_Stub
     try {
       Object ret = this.ref.invoke(this, $method_getSchedulesByFilters_12, new Object[] {
           context, user,
-          filter }, 5764458702253670538L);
+          filter }, 4991213843034034365L);
       return ((Vector) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -499,7 +499,7 @@ public final class IWScheduleRemoterImpl_Stub
              java.rmi.RemoteException {
     try {
       Object ret = this.ref.invoke(this, $method_getUserScheduleList_13, new Object[] {
-          context, user }, 6747970262253889444L);
+          context, user }, 2475194797550033183L);
       return ((Vector) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -520,7 +520,7 @@ public final class IWScheduleRemoterImpl_Stub
              com.melvaza.deployapi.deploy.IWScheduleActionException, NullPointerException, java.rmi.RemoteException {
     try {
       Object ret = this.ref.invoke(this, $method_updateSchedule_14, new Object[] {
-          context, user, detail }, 879466672998675323L);
+          context, user, detail }, 5082722325705956566L);
       return ((IWScheduleDetail) ret);
     } catch (RuntimeException e) {
       throw e;
@@ -542,7 +542,7 @@ public final class IWScheduleRemoterImpl_Stub
              com.melvaza.deployapi.deploy.IWScheduleActionException, NullPointerException, java.rmi.RemoteException {
     try {
       Object ret = this.ref.invoke(this, $method_updateSchedule_15, new Object[] {
-          context, user, detail, vector }, 4788692640203707729L);
+          context, user, detail, vector }, 3613436227734424610L);
       return ((IWScheduleDetail) ret);
     } catch (RuntimeException e) {
       throw e;

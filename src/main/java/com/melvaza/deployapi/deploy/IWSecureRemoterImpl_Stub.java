@@ -35,7 +35,7 @@ public final class IWSecureRemoterImpl_Stub
       // another method on the server or fails the call.
       Object localObject = super.ref.invoke(this, addDeployToUserMethod,
                                             new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            -7888737626435121274L);
+                                            1937302158451236043L);
       // The remote reply for a boolean method arrives boxed as a Boolean. A null reply would throw
       // NullPointerException on unboxing, and any other type would throw ClassCastException. Both
       // are runtime exceptions and pass straight to the caller.
@@ -72,7 +72,7 @@ public final class IWSecureRemoterImpl_Stub
     try {
       Object localObject = super.ref.invoke(this, addDeploysToUserMethod,
                                             new Object[] {paramContext, paramIWUser, paramString, paramVector},
-                                            6383290941625674810L);
+                                            -3930553963233408768L);
       // The cast accepts null, so a null reply reaches the caller as a null Vector rather than an
       // exception.
       return (Vector) localObject;
@@ -96,7 +96,7 @@ public final class IWSecureRemoterImpl_Stub
     try {
       Object localObject = super.ref.invoke(this, addUserToRoleMethod,
                                             new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            -7484881578719303087L);
+                                            349525192324776937L);
       return ((Boolean) localObject).booleanValue();
     }
     catch (RuntimeException localRuntimeException) {
@@ -122,7 +122,7 @@ public final class IWSecureRemoterImpl_Stub
     try {
       Object localObject = super.ref.invoke(this, addUsersToRoleMethod,
                                             new Object[] {paramContext, paramIWUser, paramVector, paramString},
-                                            -7634410140147709511L);
+                                            5620909119354388134L);
       return (Vector) localObject;
     }
     catch (RuntimeException localRuntimeException) {
@@ -150,7 +150,7 @@ public final class IWSecureRemoterImpl_Stub
     try {
       Object localObject = super.ref.invoke(this, batchUpdDeploysForUsersMethod,
                                             new Object[] {paramContext, paramIWUser, paramString1, paramString2, paramString3},
-                                            -6399273170456678049L);
+                                            -5733428094384651615L);
       return (Vector) localObject;
     }
     catch (RuntimeException localRuntimeException) {
@@ -187,7 +187,7 @@ public final class IWSecureRemoterImpl_Stub
     try {
       Object localObject = super.ref.invoke(this, getAllowDeploysForUserMethod,
                                             new Object[] {paramContext, paramIWUser, paramString},
-                                            6819072614805527333L);
+                                            6492289525309579297L);
       return (Vector) localObject;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -206,7 +206,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
   try {
       Object localObject = super.ref.invoke(this, getODRoleNamesMethod,
                                             new Object[] {paramContext, paramIWUser},
-                                            510435463134784823L);
+                                            2935839952124907457L);
       return (Vector) localObject;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -221,7 +221,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     try {
       Object localObject = super.ref.invoke(this, getRoleDBReportToStringMethod,
                                             new Object[] {paramContext, paramIWUser, paramString},
-                                            6786037488693182222L);
+                                            -7592519435760086889L);
       // The reply is cast to String. A null reply passes through to the caller unchanged.
       return (String) localObject;
     } catch (RuntimeException localRuntimeException) {
@@ -237,7 +237,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     try {
       Object localObject = super.ref.invoke(this, getRoleDBReportToTextfileMethod,
                                             new Object[] {paramContext, paramIWUser, paramString},
-                                            8222263019702878485L);
+                                            1654064511863848090L);
       return ((Boolean) localObject).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -252,7 +252,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     try {
       Object localObject = super.ref.invoke(this, getRoleNamesForUserMethod,
                                             new Object[] {paramContext, paramIWUser, paramString},
-                                            -4682763781570942887L);
+                                            -7827474666016131388L);
       return (Vector) localObject;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -267,7 +267,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     try {
       Object localObject = super.ref.invoke(this, getUserNamesInRoleMethod,
                                             new Object[] {paramContext, paramIWUser, paramString},
-                                            -4797572485323967289L);
+                                            -6332953156701981421L);
       return (Vector) localObject;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -283,7 +283,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     try {
       Object localObject = super.ref.invoke(this, isDeployAllowForUserMethod,
                                             new Object[] {paramContext, paramIWUser, paramString1, paramString2, paramString3},
-                                            8970174335872322805L);
+                                            1848395726938317866L);
       return ((Boolean) localObject).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -302,7 +302,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     try {
       Object localObject = super.ref.invoke(this, isRoleDBValidMethod,
                                             new Object[] {paramContext, paramIWUser},
-                                            -1409373150641557645L);
+                                            -7407234500410283005L);
       return ((Boolean) localObject).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -317,7 +317,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     try {
       Object localObject = super.ref.invoke(this, isUserNameInRoleMethod,
                                             new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            -4886489827433059954L);
+                                            8869969155154307298L);
       return ((Boolean) localObject).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -333,7 +333,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     try {
       Object localObject = super.ref.invoke(this, removeDeployFromUserMethod,
                                             new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            1346409887348297130L);
+                                            5187810256107949342L);
       return ((Boolean) localObject).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -353,7 +353,7 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     try {
       Object localObject = super.ref.invoke(this, removeDeploysFromUserMethod,
                                             new Object[] {paramContext, paramIWUser, paramString, paramVector},
-                                            -2368075814073973108L);
+                                            -6796687219004213315L);
       return (Vector) localObject;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -368,7 +368,7 @@ public boolean removeUserFromRole(IWDeployService.Context paramContext, IWUser p
   try {
       Object localObject = super.ref.invoke(this, removeUserFromRoleMethod,
                                             new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            5682496684466655695L);
+                                            -5100758939090870064L);
       return ((Boolean) localObject).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -387,7 +387,7 @@ public boolean removeUserFromRole(IWDeployService.Context paramContext, IWUser p
     try {
       Object localObject = super.ref.invoke(this, removeUsersFromRoleMethod,
                                             new Object[] {paramContext, paramIWUser, paramVector, paramString},
-                                            7093150864715192738L);
+                                            -7335521101252929176L);
       return (Vector) localObject;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -405,7 +405,7 @@ public boolean removeUserFromRole(IWDeployService.Context paramContext, IWUser p
     try {
       Object localObject = super.ref.invoke(this, writeRoleDBFileMethod,
                                             new Object[] {paramContext, paramIWUser},
-                                            7730332312140630391L);
+                                            1671249216201381528L);
       return ((Boolean) localObject).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;

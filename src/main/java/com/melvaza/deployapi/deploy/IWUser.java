@@ -292,15 +292,16 @@ public class IWUser
                IWSecureException
       {
         // The version object and the strings are shared with the source user, not duplicated.
+        // The client application is copied first, as in the other constructors, so an exempt
+        // source user with an empty name is accepted.
+        this.setClntApp(clntUser.getClntApp());
         this.setClntVersion(clntUser.getClntVersion());
         // The flag is copied before the name and role so the checks apply the source user's
-        // policy. The client application, however, is copied only after them, so an exempt source
-        // user with an empty name is still rejected here when enforcement is on.
+        // policy.
         this.setEnforcePolicy(clntUser.getEnforcePolicy());
         this.setUserName(clntUser.getUserName());
         this.setUserRole(clntUser.getUserRole());
         this.setCSContextString(clntUser.getCSContextString());
-        this.setClntApp(clntUser.getClntApp());
         this.setWebSvcIntVersion(clntUser.getWebSvcIntVersion());
         this.setUserNameSave(clntUser.getUserNameSave());
         this.setUserRoleSave(clntUser.getUserRoleSave());

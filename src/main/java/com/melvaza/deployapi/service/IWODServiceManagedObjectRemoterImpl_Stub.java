@@ -99,7 +99,7 @@ public final class IWODServiceManagedObjectRemoterImpl_Stub extends RemoteStub i
       // side's hash for this exact signature, so any signature change needs a matching stub.
       Object $result =
           ref.invoke(this, getDataMethod, new Object[] { arg1, arg2 },
-              5011998634677876250L);
+              5244556032410302129L);
       return (IWODServiceManagedObject.Data) $result;
     } catch (RuntimeException e) {
       throw e;
@@ -118,7 +118,7 @@ public final class IWODServiceManagedObjectRemoterImpl_Stub extends RemoteStub i
     try {
       Object $result =
           ref.invoke(this, getServiceIndependentIdMethod, new Object[] { arg1, arg2 },
-              3182320471754962706L);
+              2268285887086057361L);
       return (String) $result;
     } catch (RuntimeException e) {
       throw e;
@@ -136,7 +136,7 @@ public final class IWODServiceManagedObjectRemoterImpl_Stub extends RemoteStub i
     try {
       Object $result =
           ref.invoke(this, isValidMethod, new Object[] { arg1, arg2 },
-              -5815009292898640954L);
+              -4739815673753797057L);
       // The primitive result comes back boxed as a Boolean.
       return ((Boolean) $result).booleanValue();
     } catch (RuntimeException e) {
@@ -156,7 +156,7 @@ public final class IWODServiceManagedObjectRemoterImpl_Stub extends RemoteStub i
     try {
       Object $result =
           ref.invoke(this, lookupByServiceIndependentIdMethod, new Object[] { arg1, arg2 },
-              2313973237284987112L);
+              -7444167158095868242L);
       return (IWODServiceManagedObject) $result;
     } catch (RuntimeException e) {
       throw e;

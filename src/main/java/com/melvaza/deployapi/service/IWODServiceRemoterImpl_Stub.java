@@ -70,7 +70,7 @@ public final class IWODServiceRemoterImpl_Stub
         try {
             // The long is the method hash the server uses to pick the method; it must match the
             // server's value or the call fails.
-            Object obj = ref.invoke(this, $method_getConnectionInfo_0, null, -2517622936741866966L);
+            Object obj = ref.invoke(this, $method_getConnectionInfo_0, null, 8282796279057993193L);
             return (IWODService.ConnectionInfo) obj;
 	} catch( RuntimeException runtimeexception ) {
 	    throw runtimeexception;
@@ -120,7 +120,7 @@ public final class IWODServiceRemoterImpl_Stub
         try {
             // The context is sent as the single argument and must be serializable for the call to
             // succeed.
-            ref.invoke(this, $method_reset_3, new Object[] { context }, -6882064192643709339L);
+            ref.invoke(this, $method_reset_3, new Object[] { context }, -3651167621837906037L);
 	} catch( RuntimeException runtimeexception ) {
 	    throw runtimeexception;
 	} catch( RemoteException remoteexception ) {
