@@ -171,8 +171,7 @@ public class IWDeployListEntry
      * Copy constructor.
      */
     public IWDeployListEntry (IWDeployListEntry from) {
-        // Copies the actual name and conf sub-directory too, but not fLastModifiedTime, so a copy
-        // or clone starts at 0.
+        // Copies the actual name, conf sub-directory and last modified time too.
         setDeployName (from.getDeployName());
         setDeployID (from.getDeployID());
         setDeploySide (from.getDeploySide());
@@ -182,6 +181,7 @@ public class IWDeployListEntry
         setExternalTaskID (from.getExternalTaskID());
         setConfSubDir (from.getConfSubDir());
         setActualDeployName (from.getActualDeployName());
+        setLastModifiedTime (from.getLastModifiedTime());
     } // end IWDeployListEntry()
 
     /**
