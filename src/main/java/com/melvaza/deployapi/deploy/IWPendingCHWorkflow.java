@@ -116,7 +116,7 @@ public class IWPendingCHWorkflow implements Serializable {
     public void setStartTime(Date startTime)
             throws NullPointerException
     {
-        String msg = "In setWFModelFileName().";
+        String msg = "In setStartTime().";
         if (startTime == null)
         {
             throw (new NullPointerException(msg + " Schedule's next occurrence start date time " +

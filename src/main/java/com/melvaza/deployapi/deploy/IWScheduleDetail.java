@@ -509,7 +509,7 @@ setAppID("");
     Boolean f = new Boolean(fIsActive);
     String riStr;
     if (fRepeatInfo == null) {
-    	riStr = "null";
+    	riStr = "null\n";
     } else {
     	riStr = fRepeatInfo.toString();
     }
