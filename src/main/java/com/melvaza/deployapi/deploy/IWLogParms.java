@@ -104,7 +104,8 @@ public class IWLogParms implements java.io.Serializable
     */
    private String fDeployUuid;
    /**
-    * Set only by the workarea constructor or setWorkarea; every other constructor leaves it null.
+    * Set by the workarea constructor, the copy constructor or setWorkarea; the other constructors
+    * leave it null.
     */
    private String fWorkarea;
 
@@ -257,6 +258,7 @@ public class IWLogParms implements java.io.Serializable
       setNumLines(logParms.getNumLines());
       setReadPrevious(logParms.getReadPrevious());
       setLogStat(logParms.getLogStat());
+      setWorkarea(logParms.getWorkarea());
    }
 
    /**

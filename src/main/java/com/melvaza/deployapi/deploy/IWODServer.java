@@ -286,9 +286,8 @@ public class IWODServer
     {
         IWODServerRemoter remoter;
         remoter = fService.getRemoterAggregate().odServerRemoter;
-        // Calls remoter.getODhome, so this returns the same value as getODhome().
-        return remoter.getODhome(fService.getDeployContext(),
-                                 fUser);
+        return remoter.getODInsthome(fService.getDeployContext(),
+                                     fUser);
     } // getODInsthome
 
     // FOR Instantiation
