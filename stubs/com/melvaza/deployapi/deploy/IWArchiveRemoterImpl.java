@@ -70,7 +70,6 @@ public class IWArchiveRemoterImpl extends UnicastRemoteObject implements IWArchi
     public synchronized IWArchivalRunSummary startArchivalProcess(IWDeployService.Context context, IWUser user,
                                                                   IWArchivalPolicy policy) {
         IWDeployStandIn.checkCaller(user, IWArchiveException.START_RUN);
-        IWArchivalPolicy.checkPolicy(policy);
         String branch = policy.getBranch();
         File[] editions = new File(new File(fStandIn.fHome, "editions"), branch).listFiles();
         if (editions == null)

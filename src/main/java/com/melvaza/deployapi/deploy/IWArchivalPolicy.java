@@ -65,8 +65,7 @@ public class IWArchivalPolicy implements Serializable, Cloneable {
      */
     private int fFrequency = FREQ_ONCE;
     /**
-     * Not copied by the copy constructor or clone(), so a clone always starts with this flag
-     * false.
+     * Copied by the copy constructor and clone().
      */
     private boolean fForceArchive = false;
     /**
@@ -144,9 +143,7 @@ public class IWArchivalPolicy implements Serializable, Cloneable {
         setBranch(branch);
         setArchiveEditionsRule(arEdsRule);
         setDeleteEditionsRule(delEdsRule);
-        // Start time is set before frequency, so a null start time resets the frequency to
-        // FREQ_ONCE first. Any frequency passed here still overwrites it, as long as it is in
-        // range 0..3.
+        // The frequency must be in range 0..3; a null start time then makes the policy run once.
         setSchedule(startTime, frequency);
     }
 
@@ -163,6 +160,7 @@ public class IWArchivalPolicy implements Serializable, Cloneable {
         setArchiveEditionsRule(from.getArchiveEditionsRule());
         setDeleteEditionsRule(from.getDeleteEditionsRule());
         setSchedule(from.getStartTime(), from.getFrequency());
+        setForceArchive(from.getForceArchive());
     }
 
     /**
@@ -293,8 +291,8 @@ public class IWArchivalPolicy implements Serializable, Cloneable {
      *            a repetitive job.
      */
     public void setSchedule(Date startTime, int frequency) {
-        setStartTime(startTime);
         setFrequency(frequency);
+        setStartTime(startTime);
     }
 
     /**
@@ -405,7 +403,7 @@ public class IWArchivalPolicy implements Serializable, Cloneable {
 
     /**
      * Uses the copy constructor instead of super.clone(), so rules and start time are deep-copied
-     * and fForceArchive is reset to false.
+     * and fForceArchive is kept.
      */
     public Object clone() {
         Object theClone = new IWArchivalPolicy(this);
