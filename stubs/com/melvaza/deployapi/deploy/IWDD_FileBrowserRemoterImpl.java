@@ -5,6 +5,7 @@
 package com.melvaza.deployapi.deploy;
 
 import java.io.File;
+import java.io.FileFilter;
 import java.io.IOException;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
@@ -127,15 +128,16 @@ public class IWDD_FileBrowserRemoterImpl extends UnicastRemoteObject implements 
         return new File(fStandIn.fHome, "reports");
     }
 
-    /** The entries of the params' folder; only the folders for the directories filter. */
+    /** The entries of the params' folder that its filter type accepts. */
     private static File[] list(IWDD_FileBrowserParams params) {
-        File[] files = folder(params.getFilepath()).listFiles();
+        FileFilter filter = null;
+        if (IWDD_FileBrowserParams.kDirectories.equals(params.getFilterType()))
+            filter = new IWDD_FileBrowserParams.DirectoriesFilter();
+        else if (IWDD_FileBrowserParams.kAllFiles.equals(params.getFilterType()))
+            filter = new IWDD_FileBrowserParams.AllFilesFilter();
+        File[] files = folder(params.getFilepath()).listFiles(filter);
         Arrays.sort(files);
-        Vector result = new Vector();
-        for (int i = 0; i < files.length; i++)
-            if (!IWDD_FileBrowserParams.kDirectories.equals(params.getFilterType()) || files[i].isDirectory())
-                result.addElement(files[i]);
-        return (File[]) result.toArray(new File[result.size()]);
+        return files;
     }
 
     private static File folder(File folder) {
