@@ -54,17 +54,10 @@ public class IWDeployRemoterImpl extends UnicastRemoteObject implements IWDeploy
     public int saveDeployDefinition(IWDeployService.Context context, IWUser user, IWConfigParms configParms) {
         IWDeployStandIn.checkCaller(user, IWRequestDeniedException.SAVE_DEPLOY_DEFINITION);
         configParms.chkConfigParms(configParms);
-        File file = fStandIn.config(configParms.getConfigType(), configParms.getConfigName());
-        if (file.exists() && !configParms.getOverWrite())
+        String failure = fStandIn.saveConfig(configParms.getConfigType(), configParms);
+        if (failure != null)
             throw new IWDeployDefinitionException(IWDeployDefinitionException.SAVE_DEPLOY_DEF,
-                IWDeployDefinitionException.DEPLOY_DEF_WRITE_ERROR, configParms.getConfigName(),
-                "exists and overwrite is not set");
-        try {
-            IWDeployStandIn.write(file, configParms.getConfigContent());
-        } catch (IOException e) {
-            throw new IWDeployDefinitionException(IWDeployDefinitionException.SAVE_DEPLOY_DEF,
-                IWDeployDefinitionException.DEPLOY_DEF_WRITE_ERROR, configParms.getConfigName(), e.toString());
-        }
+                IWDeployDefinitionException.DEPLOY_DEF_WRITE_ERROR, configParms.getConfigName(), failure);
         fStandIn.log(user.getUserName() + " saved " + configParms.getConfigType() + " config " + configParms.getConfigName());
         return 0;
     }

@@ -114,6 +114,22 @@ public class IWDeployStandIn {
         return new File(new File(new File(fHome, "conf"), type), name);
     }
 
+    /**
+     * Writes a config's content to conf/<type>/<name>; an existing one only when the parms say to
+     * overwrite it. Returns why nothing was written, or null once it is.
+     */
+    String saveConfig(String type, IWConfigParms configParms) {
+        File file = config(type, configParms.getConfigName());
+        if (file.exists() && !configParms.getOverWrite())
+            return "exists and overwrite is not set";
+        try {
+            write(file, configParms.getConfigContent());
+        } catch (IOException e) {
+            return e.toString();
+        }
+        return null;
+    }
+
     /** The names of the saved configs of a type. */
     Vector configNames(String type) {
         Vector result = new Vector();

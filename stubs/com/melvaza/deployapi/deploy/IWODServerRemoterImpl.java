@@ -64,17 +64,10 @@ public class IWODServerRemoterImpl extends UnicastRemoteObject implements IWODSe
     public int saveServerConfig(IWDeployService.Context ctx, IWUser user, IWConfigParms configParms) {
         IWDeployStandIn.checkAdmin(user, IWRequestDeniedException.SAVE_SVR_CONFIG);
         configParms.chkConfigParms(configParms);
-        File file = fStandIn.config(IWConfigParms.SERVER, configParms.getConfigName());
-        if (file.exists() && !configParms.getOverWrite())
+        String failure = fStandIn.saveConfig(IWConfigParms.SERVER, configParms);
+        if (failure != null)
             throw new IWODServerException(IWODServerException.SAVE_SVR_CONFIG,
-                IWODServerException.SVR_CONFIG_WRITE_ERROR, configParms.getConfigName(),
-                "exists and overwrite is not set");
-        try {
-            IWDeployStandIn.write(file, configParms.getConfigContent());
-        } catch (IOException e) {
-            throw new IWODServerException(IWODServerException.SAVE_SVR_CONFIG,
-                IWODServerException.SVR_CONFIG_WRITE_ERROR, configParms.getConfigName(), e.toString());
-        }
+                IWODServerException.SVR_CONFIG_WRITE_ERROR, configParms.getConfigName(), failure);
         fStandIn.log(user.getUserName() + " saved server config " + configParms.getConfigName());
         return 0;
     }
