@@ -106,8 +106,10 @@ public class IWDeployService extends IWODService {
             IWDeployService srv = (IWDeployService)service;
             srv.ServiceRemoter = ServiceRemoter;
             // Fills the target service's own aggregate in place. The field initializer does not run
-            // for a service read back from a stream, so the aggregate is made here for it.
+            // for a service read back from a stream, so the aggregate is made here for it, and such
+            // a service, which has no context, takes the one the server brings.
             if (srv.remoterAggregate == null) srv.remoterAggregate = new IWRemoterAggregate();
+            if (srv.context == null) srv.context = (IWDeployService.Context)context;
             assignRemoterAggregate(srv.remoterAggregate);
         }
 

@@ -72,6 +72,8 @@ public class ConnectTest extends StandInTest {
 
         assertEquals(IWDeployService.interfaceVersion, restored.getInterfaceVersion());
         assertTrue(new IWDeploy(restored, fAdmin).getDeployDefinition("restored").contains("hostA"));
+        IWDeployService copy = (IWDeployService) restored.clone();
+        assertTrue(new IWDeploy(copy, fAdmin).getDeployDefinition("restored").contains("hostA"));
     }
 
     @Test
