@@ -91,6 +91,7 @@ public class IWDeployRemoterImpl extends UnicastRemoteObject implements IWDeploy
             targets.addElement(new IWStatusGeneralATarget(hosts.group(1), "", "", ""));
         IWStatusGeneral status = new IWStatusGeneral(entry, localHost(), user.getUserName(), new Date(),
             done ? IWStatusUtil.S_COMPLETED : IWStatusUtil.S_RUNNING, 0, "", targets);
+        status.setAppID(startParm.getAppID());
         fDeploys.addElement(status);
         fManagedObjects.register(entry.getDeployUuid());
         record(status, "started by " + user.getUserName());
@@ -114,16 +115,22 @@ public class IWDeployRemoterImpl extends UnicastRemoteObject implements IWDeploy
     public synchronized IWStatusGeneral stopCHDeployByName(IWDeployService.Context context, IWUser user,
                                                            String deploymentName, String userComment,
                                                            String confSubDir) {
-        return stopDeployByName(context, user, deploymentName, userComment);
+        return stopByName(user, deploymentName, userComment, confSubDir);
     }
 
     public synchronized IWStatusGeneral stopDeployByName(IWDeployService.Context context, IWUser user,
                                                          String deploymentName, String userComment) {
+        return stopByName(user, deploymentName, userComment, null);
+    }
+
+    /** Stops the newest running deployment of that name, and of that conf sub-directory if one is given. */
+    private IWStatusGeneral stopByName(IWUser user, String deploymentName, String userComment, String confSubDir) {
         IWDeployStandIn.checkCaller(user, IWRequestDeniedException.CANCEL_DEPLOY);
         for (int i = fDeploys.size() - 1; i >= 0; i--) {
             IWStatusGeneral status = (IWStatusGeneral) fDeploys.elementAt(i);
             if (status.getDeploy().getDeployName().equals(deploymentName)
-                && IWStatusUtil.ACTIVE.equals(status.getDeploy().getDeployGroup()))
+                && IWStatusUtil.ACTIVE.equals(status.getDeploy().getDeployGroup())
+                && (confSubDir == null || confSubDir.equals(status.getDeploy().getConfSubDir())))
                 return stop(status, userComment);
         }
         throw new IWDeployActionException(IWDeployActionException.CANCEL_DEPLOY,
@@ -191,8 +198,15 @@ public class IWDeployRemoterImpl extends UnicastRemoteObject implements IWDeploy
         Vector result = new Vector();
         for (int i = 0; i < fDeploys.size(); i++) {
             IWStatusGeneral status = (IWStatusGeneral) fDeploys.elementAt(i);
-            if (status.getOwner().equals(username))
-                result.addElement(status.getDeploy());
+            if (!status.getOwner().equals(username))
+                continue;
+            Vector entry = new Vector();
+            entry.addElement(status.getDeploy().getDeployID());
+            entry.addElement(status.getAppID());
+            entry.addElement(status.getDeploy().getDeployName());
+            entry.addElement(status.getOwner());
+            entry.addElement(""); // the stand-in holds no mail
+            result.addElement(entry);
         }
         return result;
     }
@@ -244,9 +258,11 @@ public class IWDeployRemoterImpl extends UnicastRemoteObject implements IWDeploy
         fStandIn.append(fStandIn.deployLog(entry.getDeployName()), line);
     }
 
-    /** The deployments the select parm's side, group and user flags choose. */
+    /** The deployments the select parm's side, group and user flags choose; no side or group flag chooses all. */
     private Vector selected(IWUser user, IWDeploySelectParm parm) {
         parm.chkParms(parm, IWDeployActionException.GET_DEPLOY_STATUS);
+        boolean all = !(parm.getSendActive() || parm.getSendCompleted() || parm.getSendPending()
+            || parm.getReceiveActive() || parm.getReceiveCompleted());
         Vector result = new Vector();
         for (int i = 0; i < fDeploys.size(); i++) {
             IWStatusGeneral status = (IWStatusGeneral) fDeploys.elementAt(i);
@@ -256,7 +272,7 @@ public class IWDeployRemoterImpl extends UnicastRemoteObject implements IWDeploy
                 wanted = IWStatusUtil.ACTIVE.equals(group) ? parm.getSendActive() : parm.getSendCompleted();
             else
                 wanted = IWStatusUtil.ACTIVE.equals(group) ? parm.getReceiveActive() : parm.getReceiveCompleted();
-            if (wanted && (!parm.getUserDeployOnly() || status.getOwner().equals(user.getUserName())))
+            if ((all || wanted) && (!parm.getUserDeployOnly() || status.getOwner().equals(user.getUserName())))
                 result.addElement(status);
         }
         return result;
