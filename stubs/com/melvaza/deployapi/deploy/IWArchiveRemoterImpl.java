@@ -83,10 +83,10 @@ public class IWArchiveRemoterImpl extends UnicastRemoteObject implements IWArchi
         List archived = archived(branch);
         List toArchive = new ArrayList();
         List previously = new ArrayList();
-        List picked = pick(policy.getArchiveEditionsRule(), editions, branch);
+        List picked = pick(policy.getArchiveEditionsRule(), editions, branch, archived);
         for (int i = 0; i < picked.size(); i++)
             (archived.contains(picked.get(i)) ? previously : toArchive).add(picked.get(i));
-        List toDelete = pick(policy.getDeleteEditionsRule(), editions, branch);
+        List toDelete = pick(policy.getDeleteEditionsRule(), editions, branch, archived);
         toDelete.retainAll(archived);
         String runID = String.valueOf(++fNextRunID);
         Vector run = new Vector();
@@ -175,9 +175,14 @@ public class IWArchiveRemoterImpl extends UnicastRemoteObject implements IWArchi
         return result;
     }
 
-    /** The vpaths of the editions (oldest first) that an enabled rule applies to. */
-    private static List pick(IWArEditionsRuleBase rule, File[] editions, String branch) {
+    /**
+     * The vpaths of the editions (oldest first) that an enabled rule applies to. A count keeps the
+     * N most recent editions from a delete rule, and gives an archive rule the N oldest that are
+     * not archived yet.
+     */
+    private static List pick(IWArEditionsRuleBase rule, File[] editions, String branch, List archived) {
         List result = new ArrayList();
+        int counted = 0;
         if (rule == null || !rule.getEnable())
             return result;
         Calendar limit = Calendar.getInstance();
@@ -193,7 +198,8 @@ public class IWArchiveRemoterImpl extends UnicastRemoteObject implements IWArchi
                     result.add(vpath);
                 break;
             case IWArEditionsRuleBase.ED_OP_NUM_EDS:
-                if (i < rule.getOpNumEds())
+                if (rule instanceof IWDeleteEditionsRule ? i < editions.length - rule.getOpNumEds()
+                    : !archived.contains(vpath) && counted++ < rule.getOpNumEds())
                     result.add(vpath);
                 break;
             case IWArEditionsRuleBase.ED_OP_SELECTED:

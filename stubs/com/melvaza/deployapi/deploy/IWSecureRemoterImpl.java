@@ -128,7 +128,7 @@ public class IWSecureRemoterImpl extends UnicastRemoteObject implements IWSecure
             else if ("delete".equals(action))
                 done = removeDeploysFromUser(context, iwUser, user, deploys);
             else if ("purge".equals(action))
-                done = removeDeploysFromUser(context, iwUser, user, getAllowDeploysForUser(context, iwUser, user));
+                done = removeDeploysFromUser(context, iwUser, user, new Vector(getAllowDeploysForUser(context, iwUser, user)));
             else
                 throw new IWSecureException(IWSecureException.UNDOCUMENTED_SECURE_ACTION,
                     IWSecureException.UNSUPPORTED_SECURE_ACTION, action, "The action is add, delete or purge.");
