@@ -66,7 +66,7 @@ public class IWDD_DASRemoterImpl extends UnicastRemoteObject implements IWDD_DAS
         return results;
     }
 
-    /** The data-capture types under the TeamSite home's templatedata folder, by category. */
+    /** The data-capture types under the templatedata folder of the content store's home, by category. */
     public IWDD_DASResults getDCRTypes(IWDeployService.Context ctx, IWUser user) {
         IWDeployStandIn.checkCaller(user, IWDD_DASException.GET_DAS_RESULT);
         Hashtable types = new Hashtable();
@@ -113,7 +113,7 @@ public class IWDD_DASRemoterImpl extends UnicastRemoteObject implements IWDD_DAS
     }
 
     private File tsHome() {
-        return new File(fStandIn.fHome, "teamsite");
+        return new File(fStandIn.fHome, "store");
     }
 
     /** Reports an action on an existing work area and notes it in the area's DAS log. */

@@ -51,13 +51,13 @@ public class DatabaseDeployTest extends StandInTest {
         assertTrue(init.getIsSerialMode());
         assertEquals(7, IWDeployStandIn.read(new File(init.getLogFileName())).split("\n").length);
 
-        new File(fHome, "teamsite/templatedata/internet/press").mkdirs();
-        new File(fHome, "teamsite/templatedata/internet/faq").mkdirs();
+        new File(fHome, "store/templatedata/internet/press").mkdirs();
+        new File(fHome, "store/templatedata/internet/faq").mkdirs();
         Hashtable types = das.getDCRTypes().getDCRTypes();
         assertEquals(Arrays.asList("faq", "press"), types.get("internet"));
 
         assertEquals(IWDD_DASRemoterImpl.TS_VERSION, das.getTSVersion());
-        assertEquals(new File(fHome, "teamsite").getPath(), das.getTSHome());
+        assertEquals(new File(fHome, "store").getPath(), das.getTSHome());
         assertEquals(fHome.getPath(), das.getODBaseHome());
         assertFalse(das.isEventServerAlive());
         assertTrue(das.isDDEnabled());
