@@ -282,12 +282,13 @@ public class IWStatusUtil
             // XML declaration, and a null definition throws NullPointerException.
             if (begin != -1)
                 {
-                    // If no double quote follows, indexOf returns -1 and the increment turns it
-                    // into 0. The closing-quote search then begins at the start of the string.
-                    // Single-quoted values are not recognized.
+                    // The value is quoted with the first quote, double or single, that follows.
+                    int single = definition.indexOf("'", begin);
                     begin = definition.indexOf("\"", begin);
+                    if (single != -1 && (begin == -1 || single < begin))
+                        begin = single;
+                    int end = (begin == -1) ? -1 : definition.indexOf(definition.charAt(begin), begin + 1);
                     begin++;
-                    int end = definition.indexOf("\"", begin);
                     if (end != -1)
                         {
                             // For example, for <?xml version="1.0" encoding="ISO-8859-1"?> the

@@ -44,6 +44,9 @@ public class DeployTest extends StandInTest {
         parms.setOverWrite(true);
         fDeploy.saveDeployDefinition(parms);
         assertEquals("<deployment version=\"2\"/>", fDeploy.getDeployDefinition("web"));
+        parms.setConfigContent("<?xml version=\"1.0\" encoding='ISO-8859-1'?><deployment/>");
+        fDeploy.saveDeployDefinition(parms);
+        assertEquals("ISO-8859-1", IWStatusUtil.getEncodingForXMLString(fDeploy.getDeployDefinition("web")));
 
         fDeploy.deleteConfigFile(new IWDeleteConfigParms(IWConfigParms.DEPLOY, "web"));
         try {
