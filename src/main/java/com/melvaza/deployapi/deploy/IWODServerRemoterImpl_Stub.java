@@ -263,8 +263,7 @@ implements IWODServerRemoter, Remote
             // Any checked exception that reaches this point was not declared by the interface
             // method. It is wrapped so that callers only ever see declared exception types. The
             // application exceptions IWAgentException, IWODServerException and
-            // IWRequestDeniedException also reach this catch, because this method has no separate
-            // catch that rethrows them.
+            // IWRequestDeniedException are runtime exceptions, so the catch above rethrows them.
             throw new UnexpectedException("undeclared checked exception", e);
         } // end of try-catch
     }

@@ -435,13 +435,13 @@ public class IWScheduleListEntry implements Serializable, Cloneable {
     public void chkEntry( IWScheduleListEntry entry, String msg )
         throws InvalidParameterException, NullPointerException {
 
-        // These checks use this object's fSchedObject, not entry's type, so the result depends on
-        // which instance calls it; the schedule object itself is not re-checked.
-        chkDeployName( entry.getDeployName(), msg );
+        // The checks run on entry, so they use entry's own schedule object; the schedule object
+        // itself is not re-checked.
+        entry.chkDeployName( entry.getDeployName(), msg );
 
-        chkWFModelFileName( entry.getWFModelFileName(), msg );
+        entry.chkWFModelFileName( entry.getWFModelFileName(), msg );
 
-        chkJobID( entry.getJobID(), msg );
+        entry.chkJobID( entry.getJobID(), msg );
     }
 
     /**
