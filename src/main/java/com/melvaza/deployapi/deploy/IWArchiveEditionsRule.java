@@ -80,20 +80,21 @@ public class IWArchiveEditionsRule extends IWArEditionsRuleBase implements Clone
         // "Disabled." whatever its op type.
         if ( ! getEnable() ) { ls = "Disabled.\n"; }
         else {
-            // Op type codes 1 to 4 are hard-coded here. Any other value prints "Unknown.".
+            // Any op type other than the four ED_OP constants prints "Unknown.".
             switch( getOpType() ) {
-                case 1: // all editions
+                case ED_OP_ALL: // all editions
                     ls = "Archive all editions that have not already been archived.\n";
                     break;
-                case 2: // editions older than a given age
+                case ED_OP_IF_OLDER_THAN: // editions older than a given age
                     ls = "Archive editions older than " + getOpIfOlderThanString() + "\n";
                     break;
-                case 3: // n oldest editions
+                case ED_OP_NUM_EDS: // n oldest editions
                     ls = "Archive " + getOpNumEds() + " oldest editions that have not already been archived\n";
                     break;
-                case 4: // selected editions
+                case ED_OP_SELECTED: // selected editions
                     ls = "Archive the following editions:\n";
-                    // Assumes the selected-editions list is non-null whenever the op type is 4.
+                    // Assumes the selected-editions list is non-null whenever the op type is
+                    // ED_OP_SELECTED.
                     List editions = getOpSelectedEds();
                     ls = ls + editions.toString();
                     ls = ls + "\n";

@@ -55,21 +55,19 @@ public class IWDeleteEditionsRule extends IWArEditionsRuleBase implements
 		if(!getEnable()) {
 			ls = "Disabled.\n";
 		} else {
-			// The operation type is a numeric code. 1 means delete all after archiving, 2 means
-			// older than an age, 3 means keep the N most recent, and 4 means a listed selection.
-			// Any other value prints "Unknown."
+			// Any operation type other than the four ED_OP constants prints "Unknown."
 			switch(getOpType()) {
-				case 1: // all editions after archiving
+				case ED_OP_ALL: // all editions after archiving
 					ls = "Delete all editions after successful archiving.\n";
 					break;
-				case 2: // editions older than a given age
+				case ED_OP_IF_OLDER_THAN: // editions older than a given age
 					ls = "Delete editions older than " + getOpIfOlderThanString() + "\n";
 					break;
-				case 3: // retain the most recent editions
+				case ED_OP_NUM_EDS: // retain the most recent editions
 					ls = "Retain " + getOpNumEds() + " most recent editions. " +
 						"All older editions will be deleted\n";
 					break;
-				case 4: // selected editions
+				case ED_OP_SELECTED: // selected editions
 					ls = "Delete the following editions:\n";
 					List editions = getOpSelectedEds();
 					// This uses the list's own toString, so the output format depends on the List

@@ -106,7 +106,7 @@ public abstract class IWODService implements Cloneable, Serializable {
     // The most recently constructed or assigned context.
     static Context latestObtained = null;
     protected Object accessorAuthentication = null;
-    protected short javaFeatureMask = 0;
+    protected short javaFeatureMask = jfmNone;
 
     /**
      * Every context that is constructed becomes the static latestObtained, which is shared by all
