@@ -348,11 +348,10 @@ public class IWStatusDetail implements Serializable, Cloneable {
      *            The appended status message
      */
     public void appendStatusMsg(String statusMsg) {
-        // If fStatusMsg is null, StringBuffer.append writes the four characters "null", so
+        // If fStatusMsg is null, concatenation writes the four characters "null", so
         // appending "x" to a null message gives "nullx"; the same holds when the appended argument
         // is null.
-        fStatusMsg = new StringBuffer().append(fStatusMsg)
-            .append(statusMsg).toString();
+        fStatusMsg += statusMsg;
     }
 
     /**
@@ -384,8 +383,7 @@ public class IWStatusDetail implements Serializable, Cloneable {
     public void appendStatusMsgDetail(String statusMsgDet) {
         // A null detail message turns into the text "null" followed by the appended part, as with
         // appendStatusMsg.
-        fStatusMsgDetail = new StringBuffer().append(fStatusMsgDetail)
-            .append(statusMsgDet).toString();
+        fStatusMsgDetail += statusMsgDet;
     }
     
     /**

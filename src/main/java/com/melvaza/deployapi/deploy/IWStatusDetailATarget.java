@@ -419,8 +419,7 @@ public class IWStatusDetailATarget implements Serializable, Cloneable {
     public void appendLegStatusMsg(String legStatusMsg) {
         // A null message becomes the literal text "null" before the appended part, so appending
         // "x" to a null message gives "nullx".
-        fLegStatusMsg = new StringBuffer().append(fLegStatusMsg)
-            .append(legStatusMsg).toString();
+        fLegStatusMsg += legStatusMsg;
     }
 
     /**

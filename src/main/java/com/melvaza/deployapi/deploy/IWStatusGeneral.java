@@ -437,9 +437,9 @@ public class IWStatusGeneral implements Serializable, Cloneable
 	 */
 	public void appendStatusMsg(String statusMsg)
 	{
-		// StringBuffer.append(null) appends the text "null", so appending to a null message gives
+		// Concatenation writes a null as the text "null", so appending to a null message gives
 		// e.g. "nullDone" for input "Done", and a null argument adds "null" as well.
-		fStatusMsg = new StringBuffer().append(fStatusMsg).append(statusMsg).toString();
+		fStatusMsg += statusMsg;
 	}
 
 
@@ -474,7 +474,7 @@ public class IWStatusGeneral implements Serializable, Cloneable
 	{
 		// Same null behaviour as appendStatusMsg: a null on either side appears as the four
 		// characters "null".
-		fStatusMsgDetail = new StringBuffer().append(fStatusMsgDetail).append(statusMsgDet).toString();
+		fStatusMsgDetail += statusMsgDet;
 	}
 
 

@@ -295,9 +295,9 @@ public class IWStatusGeneralATarget implements Serializable, Cloneable
 	 */
 	public void appendLegStatusMsg(String legStatusMsg)
 	{
-		// StringBuffer.append(null) writes "null", so a null message on either side shows up
+		// Concatenation writes a null as "null", so a null message on either side shows up
 		// literally in the result.
-		fLegStatusMsg = new StringBuffer().append(fLegStatusMsg).append(legStatusMsg).toString();
+		fLegStatusMsg += legStatusMsg;
 	}
 
 

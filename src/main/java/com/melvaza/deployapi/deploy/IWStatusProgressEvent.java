@@ -170,8 +170,8 @@ public class IWStatusProgressEvent implements Serializable, Cloneable
 	 */
 	public void appendEventMsg(String eventMsg)
 	{
-		// A null message or argument is appended as the text "null" by StringBuffer.
-		fEventMsg = new StringBuffer().append(fEventMsg).append(eventMsg).toString();
+		// A null message or argument is appended as the text "null".
+		fEventMsg += eventMsg;
 	}
 
 
@@ -235,9 +235,8 @@ public class IWStatusProgressEvent implements Serializable, Cloneable
 
 		// fEventData is never null, because setEventData replaces null with an empty Vector; an
 		// empty vector gives "Number of event data = 0".
-		vString = vString.concat(new StringBuffer().append("Number of event data = ")
-										 .append(fEventData.size()).append(", Data: \n").toString());
-		vString = vString.concat(new StringBuffer().append(fEventData.toString()).append("\n").toString());
+		vString = vString.concat("Number of event data = " + fEventData.size() + ", Data: \n");
+		vString = vString.concat(fEventData.toString() + "\n");
 
 		return new StringBuffer().append("Progress event: ").append(fEvent)
 			.append("\nProgress event message: ").append(fEventMsg)

@@ -49,7 +49,7 @@ class IWODRMINamingServiceLocator extends IWODServiceLocator {
         }
         try {
           int value = Integer.parseInt(string);
-          result = new StringBuffer().append("rmi://localhost:").append(value).toString();
+          result = "rmi://localhost:" + value;
         } catch (NumberFormatException e) {
           throw new IWODInvalidXMLException(0, xmlString);
         }
@@ -113,36 +113,33 @@ class IWODRMINamingServiceLocator extends IWODServiceLocator {
     if (location.startsWith("//")) {
       result = location;
     } else if (location.startsWith("/")) {
-      result = new StringBuffer().append("//localhost").append(location).toString();
+      result = "//localhost" + location;
     } else {
-      result = new StringBuffer().append("//localhost/").append(location).toString();
+      result = "//localhost/" + location;
     }
-    result = new StringBuffer().append("rmi:").append(result).toString();
+    result = "rmi:" + result;
     if (localhostPortPrefixString != null && localhostPortPrefixString.length() > 0
         && result.startsWith("rmi://localhost/")) {
-      result =
-          new StringBuffer().append(localhostPortPrefixString)
-              .append(result.substring("rmi://localhost".length())).toString();
+      result = localhostPortPrefixString + result.substring("rmi://localhost".length());
     }
     // The suffix is appended to every URL, including ones with an explicit host. It is empty when
     // the tag is absent.
-    result = new StringBuffer().append(result).append(locationSuffix).toString();
+    result = result + locationSuffix;
 
     // retrieve host and port from location string
     String host = null;
     String port = null;
     {
-      int mm = result.indexOf("//");
-      int ll = result.indexOf(":", mm + 2);
-      int nn = ll == -1 ? -1 : result.indexOf("/", ll + 1);
-      if (mm != -1 && ll != -1 && nn != -1) {
-        host = result.substring(mm + 2, ll);
-        port = result.substring(ll + 1, nn);
+      int slashes = result.indexOf("//");
+      int colon = result.indexOf(":", slashes + 2);
+      int slash = colon == -1 ? -1 : result.indexOf("/", colon + 1);
+      if (slashes != -1 && colon != -1 && slash != -1) {
+        host = result.substring(slashes + 2, colon);
+        port = result.substring(colon + 1, slash);
       }
     }
     // This is printed on every lookup and every registration.
-    System.out.println(new StringBuffer().append("    OpenDeploy server host: ").append(host)
-        .append(", RMI registry port: ").append(port).toString());
+    System.out.println("    OpenDeploy server host: " + host + ", RMI registry port: " + port);
 
     return result;
   }
@@ -152,18 +149,17 @@ class IWODRMINamingServiceLocator extends IWODServiceLocator {
 
     String url = convertLocationToURL(location);
     try {
-      IWODServiceRemoter result = (IWODServiceRemoter) Naming.lookup(url);
-      return result;
+      return (IWODServiceRemoter) Naming.lookup(url);
     } catch (NotBoundException notBoundException) {
       // The exception carries the caller's location, not the resolved URL.
       throw new IWODServiceLocator.UnknownServiceException(0, location);
     }
   }
 
-  protected void registerRemote(IWODServiceRemoter ServiceRemoter, String location)
+  protected void registerRemote(IWODServiceRemoter serviceRemoter, String location)
       throws MalformedURLException, RemoteException {
     String url = this.convertLocationToURL(location);
     // rebind replaces any existing binding under the same URL.
-    Naming.rebind(url, ServiceRemoter);
+    Naming.rebind(url, serviceRemoter);
   }
 }

@@ -12,8 +12,7 @@ public abstract class IWODServiceLocator {
     protected String xmlDescriptorString;
 
     public UnknownDescriptorException(int dummy, String xmlDescriptorString) {
-      super(new StringBuffer().append("Unknown service locator descriptor \"")
-          .append(xmlDescriptorString).append("\".").toString());
+      super("Unknown service locator descriptor \"" + xmlDescriptorString + "\".");
       this.xmlDescriptorString = xmlDescriptorString;
     }
 
@@ -41,15 +40,15 @@ public abstract class IWODServiceLocator {
    */
   public IWODService locate(String location) throws UnknownServiceException, Exception {
 
-    IWODServiceRemoter ServiceRemoter = this.locateRemote(location);
-    IWODService.ConnectionInfo serviceConnectionInfo = ServiceRemoter.getConnectionInfo();
+    IWODServiceRemoter serviceRemoter = this.locateRemote(location);
+    IWODService.ConnectionInfo serviceConnectionInfo = serviceRemoter.getConnectionInfo();
     return serviceConnectionInfo.wrapInService(location);
   }
 
   public void locateAgain(IWODService service) throws UnknownServiceException, Exception {
 
-    IWODServiceRemoter ServiceRemoter = this.locateRemote(service.location);
-    IWODService.ConnectionInfo serviceConnectionInfo = ServiceRemoter.getConnectionInfo();
+    IWODServiceRemoter serviceRemoter = this.locateRemote(service.location);
+    IWODService.ConnectionInfo serviceConnectionInfo = serviceRemoter.getConnectionInfo();
     // Unlike locate, a null connection info here is reported as UnknownServiceException.
     if (serviceConnectionInfo == null) {
       throw new UnknownServiceException(0, service.location);
@@ -93,7 +92,7 @@ public abstract class IWODServiceLocator {
   protected IWODServiceLocator() {
   }
 
-  protected abstract void registerRemote(IWODServiceRemoter ServiceRemoter, String location)
+  protected abstract void registerRemote(IWODServiceRemoter serviceRemoter, String location)
       throws Exception;
 
   protected abstract IWODServiceRemoter locateRemote(String location) throws Exception;

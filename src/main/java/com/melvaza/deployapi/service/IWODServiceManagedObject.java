@@ -47,8 +47,7 @@ public abstract class IWODServiceManagedObject implements Serializable {
     protected String methodName;
 
     public InvalidMethodException(IWODServiceManagedObject serviceManagedObject, String methodName) {
-      super(new StringBuffer().append("The method \"").append(methodName).append(
-          "\" is invalid for the object.").toString());
+      super("The method \"" + methodName + "\" is invalid for the object.");
       this.methodName = methodName;
       this.serviceManagedObject = serviceManagedObject;
     }
