@@ -49,7 +49,8 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         }
     }
     
-    public boolean deleteODXMLEventFile(IWDeployService.Context context, IWUser user, String first, String second)
+    public boolean deleteODXMLEventFile(IWDeployService.Context context, IWUser user,
+        String dirname, String filename)
         throws IWAgentException, IWDD_FileBrowserException, IWRequestDeniedException, RemoteException
     {
         try
@@ -58,7 +59,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
             // It must stay paired with deleteODXMLEventFileMethod. A wrong or stale hash makes the
             // remote dispatch fail instead of calling another method.
             Object result = ref.invoke(this, deleteODXMLEventFileMethod, new Object[] {
-                context, user, first, second
+                context, user, dirname, filename
             }, 5529132717894640848L);
             // The remote boolean comes back boxed. A null result would throw NullPointerException
             // here, which then leaves through the RuntimeException branch unchanged.
@@ -258,13 +259,14 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
         }
     }
 
-    public String getStringfromXMLfile(IWDeployService.Context context, IWUser user, String first, String second)
+    public String getStringfromXMLfile(IWDeployService.Context context, IWUser user,
+        String dirname, String filename)
         throws IWAgentException, IWDD_FileBrowserException, IWRequestDeniedException, RemoteException
     {
         try
         {
             Object result = ref.invoke(this, getStringfromXMLfileMethod, new Object[] {
-                context, user, first, second
+                context, user, dirname, filename
             }, 6253791978128179201L);
             return (String)result;
         }
@@ -353,10 +355,12 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
     }
 
     /**
-     * The three string arguments are forwarded positionally. Swapping first, second and third
-     * changes their meaning on the server without any error on the client.
+     * The three string arguments are forwarded positionally. Swapping userGrantingAccess,
+     * fileContents and filePath changes their meaning on the server without any error on the
+     * client.
      */
-    public String saveFileUnix(IWDeployService.Context context, IWUser user, String first, String second, String third)
+    public String saveFileUnix(IWDeployService.Context context, IWUser user,
+        String userGrantingAccess, String fileContents, String filePath)
         throws IWAgentException, IWDD_FileBrowserException, IWRequestDeniedException, RemoteException
     {
         try
@@ -364,7 +368,7 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
             // The hash must match saveFileUnix's signature with three String parameters after
             // context and user.
             Object result = ref.invoke(this, saveFileUnixMethod, new Object[] {
-                context, user, first, second, third
+                context, user, userGrantingAccess, fileContents, filePath
             }, 8243609936786575636L);
             return (String)result;
         }
@@ -384,13 +388,13 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
      * Takes one string fewer than saveFileUnix, so the two cannot be swapped for each other
      * without changing the argument list.
      */
-    public String saveWindowsFile(IWDeployService.Context context, IWUser user, String first, String second)
+    public String saveWindowsFile(IWDeployService.Context context, IWUser user, String fileContents, String filePath)
         throws IWAgentException, IWDD_FileBrowserException, IWRequestDeniedException, RemoteException
     {
         try
         {
             Object result = ref.invoke(this, saveWindowsFileMethod, new Object[] {
-                context, user, first, second
+                context, user, fileContents, filePath
             }, 3728530031720229495L);
             return (String)result;
         }
@@ -410,13 +414,14 @@ public final class IWDD_FileBrowserRemoterImpl_Stub
      * Has the same parameter shape as saveFileUnix but a separate Method handle and hash. The two
      * must not be confused when editing.
      */
-    public String writeFile(IWDeployService.Context context, IWUser user, String first, String second, String third)
+    public String writeFile(IWDeployService.Context context, IWUser user,
+        String fileContents, String filePath, String userGrantingAccess)
         throws IWAgentException, IWDD_FileBrowserException, IWRequestDeniedException, RemoteException
     {
         try
         {
             Object result = ref.invoke(this, writeFileMethod, new Object[] {
-                context, user, first, second, third
+                context, user, fileContents, filePath, userGrantingAccess
             }, -8583570359755767569L);
             return (String)result;
         }

@@ -169,7 +169,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         super(ref);
     }
     
-    public void activateSubscription(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public void activateSubscription(final IWDeployService.Context context, final IWUser user, final String subscriptionName) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
@@ -178,7 +178,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             // changes; otherwise the call reaches the wrong method or is rejected.
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_activateSubscription_0, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3 
+                context, user, subscriptionName 
             }, -7583897186139266242L);
         }
         catch (final RuntimeException ex)
@@ -219,7 +219,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public void createOffer(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3, final String $param_String_4) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public void createOffer(final IWDeployService.Context context, final IWUser user, final String offerFileName, final String offerXML) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
@@ -227,7 +227,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             // this Method.
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_createOffer_1, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4 
+                context, user, offerFileName, offerXML 
             }, 6847511870931897355L);
         }
         catch (final RuntimeException ex)
@@ -244,13 +244,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public void createSubscription(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3, final String $param_String_4, final String $param_String_5) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public void createSubscription(final IWDeployService.Context context, final IWUser user, final String offerName, final String subscriptionName, final String subscriptionXML) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_createSubscription_2, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4, $param_String_5 
+                context, user, offerName, subscriptionName, subscriptionXML 
             }, 7021874924005240690L);
         }
         catch (final RuntimeException ex)
@@ -267,13 +267,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public void deleteOffer(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public void deleteOffer(final IWDeployService.Context context, final IWUser user, final String offerName) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_deleteOffer_3, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3 
+                context, user, offerName 
             }, 2359144128876201603L);
         }
         catch (final RuntimeException ex)
@@ -290,13 +290,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public void deleteSubscription(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public void deleteSubscription(final IWDeployService.Context context, final IWUser user, final String subscriptionName) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_deleteSubscription_4, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3 
+                context, user, subscriptionName 
             }, 6981822918016127840L);
         }
         catch (final RuntimeException ex)
@@ -313,7 +313,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public String getOffer(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public String getOffer(final IWDeployService.Context context, final IWUser user, final String offerName) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
@@ -321,7 +321,7 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
             // fails here with ClassCastException.
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_getOffer_5, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3 
+                context, user, offerName 
             }, 3388990573260938478L);
             return (String)invoke;
         }
@@ -339,13 +339,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public String getSubscription(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public String getSubscription(final IWDeployService.Context context, final IWUser user, final String subscriptionName) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_getSubscription_6, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3 
+                context, user, subscriptionName 
             }, -5669875495537289590L);
             return (String)invoke;
         }
@@ -363,13 +363,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public Vector getSubscriptionSchedulesFromOffer(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public Vector getSubscriptionSchedulesFromOffer(final IWDeployService.Context context, final IWUser user, final String offerName) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_getSubscriptionSchedulesFromOffer_7, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3 
+                context, user, offerName 
             }, -3617432189502513557L);
             // The result is cast straight to Vector. A collection of another kind would fail here
             // with ClassCastException.
@@ -389,13 +389,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public Collection getSubscriptionsFromOffer(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public Collection getSubscriptionsFromOffer(final IWDeployService.Context context, final IWUser user, final String offerName) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_getSubscriptionsFromOffer_8, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3 
+                context, user, offerName 
             }, -7757291939000935152L);
             // The result is passed on as a Collection without its element types being checked.
             return (Collection)invoke;
@@ -414,13 +414,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public boolean isIDLicensed(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2) throws IWAgentException, IWRequestDeniedException, RemoteException
+    public boolean isIDLicensed(final IWDeployService.Context context, final IWUser user) throws IWAgentException, IWRequestDeniedException, RemoteException
     {
         try
         {
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_isIDLicensed_9, new Object[]
             {
-                $param_context_1, $param_iwUser_2 
+                context, user 
             }, 7867998045775859560L);
             // The result arrives as an Object and is unboxed to a primitive here, so a null result
             // from the remote side would throw NullPointerException instead of returning false.
@@ -440,13 +440,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public void suspendSubscription(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public void suspendSubscription(final IWDeployService.Context context, final IWUser user, final String subscriptionName) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_suspendSubscription_10, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3 
+                context, user, subscriptionName 
             }, 1945277686358151120L);
         }
         catch (final RuntimeException ex)
@@ -463,13 +463,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public void updateOffer(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3, final String $param_String_4) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public void updateOffer(final IWDeployService.Context context, final IWUser user, final String offerFileName, final String offerXML) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_updateOffer_11, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4 
+                context, user, offerFileName, offerXML 
             }, -5155134412038325389L);
         }
         catch (final RuntimeException ex)
@@ -486,13 +486,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public void updateSubscription(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3, final String $param_String_4, final String $param_String_5) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public void updateSubscription(final IWDeployService.Context context, final IWUser user, final String offerName, final String subscriptionName, final String subscriptionXML) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_updateSubscription_12, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4, $param_String_5 
+                context, user, offerName, subscriptionName, subscriptionXML 
             }, -5861000199598622946L);
         }
         catch (final RuntimeException ex)
@@ -509,13 +509,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public void updateSubscriptionSchedule(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2, final String $param_String_3, final String $param_String_4) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
+    public void updateSubscriptionSchedule(final IWDeployService.Context context, final IWUser user, final String subscriptionName, final String scheduleXML) throws IWAgentException, IWRequestDeniedException, NullPointerException, RemoteException
     {
         try
         {
             this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_updateSubscriptionSchedule_13, new Object[]
             {
-                $param_context_1, $param_iwUser_2, $param_String_3, $param_String_4 
+                context, user, subscriptionName, scheduleXML 
             }, 8758457942064856670L);
         }
         catch (final RuntimeException ex)

@@ -17,29 +17,29 @@ public final class IWSecureRemoterImpl_Stub
     extends RemoteStub
     implements IWSecureRemoter, Remote {
   // constructor
-  public IWSecureRemoterImpl_Stub(RemoteRef paramRemoteRef) {
+  public IWSecureRemoterImpl_Stub(RemoteRef ref) {
     // The stub keeps the remote reference in the inherited ref field, and every call below goes
     // through it. The reference comes from the RMI runtime.
-    super(paramRemoteRef);
+    super(ref);
   }
 
   // methods
-  public boolean addDeployToUser(IWDeployService.Context paramContext,
-                                 IWUser paramIWUser, String paramString1,
-                                 String paramString2) throws IWAgentException,
+  public boolean addDeployToUser(IWDeployService.Context context,
+                                 IWUser iwUser, String reqUserName,
+                                 String deploy) throws IWAgentException,
       IWRequestDeniedException,
       IWSecureException, RemoteException {
     try {
       // The long argument is the method hash that RemoteRef.invoke sends so the server can pick
       // the target method. It must stay paired with this method's signature; a wrong value selects
       // another method on the server or fails the call.
-      Object localObject = super.ref.invoke(this, addDeployToUserMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            1937302158451236043L);
+      Object result = super.ref.invoke(this, addDeployToUserMethod,
+                                       new Object[] {context, iwUser, reqUserName, deploy},
+                                       1937302158451236043L);
       // The remote reply for a boolean method arrives boxed as a Boolean. A null reply would throw
       // NullPointerException on unboxing, and any other type would throw ClassCastException. Both
       // are runtime exceptions and pass straight to the caller.
-      return ((Boolean) localObject).booleanValue();
+      return ((Boolean) result).booleanValue();
     }
     catch (RuntimeException localRuntimeException) {
       // Runtime exceptions raised on the server or while unmarshalling are rethrown as they are,
@@ -64,18 +64,18 @@ public final class IWSecureRemoterImpl_Stub
    * The Vector argument is serialized and sent by value, so changes the server makes to it are not
    * seen in the caller's Vector. Only the returned Vector carries results back.
    */
-  public Vector addDeploysToUser(IWDeployService.Context paramContext,
-                                 IWUser paramIWUser, String paramString,
-                                 Vector paramVector) throws
+  public Vector addDeploysToUser(IWDeployService.Context context,
+                                 IWUser iwUser, String reqUserName,
+                                 Vector deploys) throws
       IWAgentException, IWRequestDeniedException,
       IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, addDeploysToUserMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString, paramVector},
-                                            -3930553963233408768L);
+      Object result = super.ref.invoke(this, addDeploysToUserMethod,
+                                       new Object[] {context, iwUser, reqUserName, deploys},
+                                       -3930553963233408768L);
       // The cast accepts null, so a null reply reaches the caller as a null Vector rather than an
       // exception.
-      return (Vector) localObject;
+      return (Vector) result;
     }
     catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -88,16 +88,16 @@ public final class IWSecureRemoterImpl_Stub
     }
   }
 
-  public boolean addUserToRole(IWDeployService.Context paramContext,
-                               IWUser paramIWUser, String paramString1,
-                               String paramString2) throws IWAgentException,
+  public boolean addUserToRole(IWDeployService.Context context,
+                               IWUser iwUser, String reqUserName,
+                               String reqRole) throws IWAgentException,
       IWRequestDeniedException,
       IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, addUserToRoleMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            349525192324776937L);
-      return ((Boolean) localObject).booleanValue();
+      Object result = super.ref.invoke(this, addUserToRoleMethod,
+                                       new Object[] {context, iwUser, reqUserName, reqRole},
+                                       349525192324776937L);
+      return ((Boolean) result).booleanValue();
     }
     catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -114,16 +114,16 @@ public final class IWSecureRemoterImpl_Stub
    * The parameter order here is Vector then String, the reverse of addDeploysToUser. The Class
    * array in the static initializer must follow the same order.
    */
-  public Vector addUsersToRole(IWDeployService.Context paramContext,
-                               IWUser paramIWUser, Vector paramVector,
-                               String paramString) throws IWAgentException,
+  public Vector addUsersToRole(IWDeployService.Context context,
+                               IWUser iwUser, Vector reqUserNames,
+                               String reqRole) throws IWAgentException,
       IWRequestDeniedException,
       IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, addUsersToRoleMethod,
-                                            new Object[] {paramContext, paramIWUser, paramVector, paramString},
-                                            5620909119354388134L);
-      return (Vector) localObject;
+      Object result = super.ref.invoke(this, addUsersToRoleMethod,
+                                       new Object[] {context, iwUser, reqUserNames, reqRole},
+                                       5620909119354388134L);
+      return (Vector) result;
     }
     catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -140,18 +140,18 @@ public final class IWSecureRemoterImpl_Stub
    * This method takes three String arguments after the user. They are passed positionally, so
    * their order must match both the interface and the Class array used to look up the method.
    */
-  public Vector batchUpdDeploysForUsers(IWDeployService.Context paramContext,
-                                        IWUser paramIWUser,
-                                        String paramString1,
-                                        String paramString2,
-                                        String paramString3) throws
+  public Vector batchUpdDeploysForUsers(IWDeployService.Context context,
+                                        IWUser iwUser,
+                                        String usersFilelist,
+                                        String deploysFilelist,
+                                        String action) throws
       IWAgentException,
       IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, batchUpdDeploysForUsersMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2, paramString3},
-                                            -5733428094384651615L);
-      return (Vector) localObject;
+      Object result = super.ref.invoke(this, batchUpdDeploysForUsersMethod,
+                                       new Object[] {context, iwUser, usersFilelist, deploysFilelist, action},
+                                       -5733428094384651615L);
+      return (Vector) result;
     }
     catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
@@ -169,9 +169,9 @@ public final class IWSecureRemoterImpl_Stub
    * without handling the checked ClassNotFoundException. The original message is kept but the
    * cause is not attached.
    */
-  static Class loadClass(String paramString) {
+  static Class loadClass(String className) {
     try {
-      return Class.forName(paramString);
+      return Class.forName(className);
     }
     catch (ClassNotFoundException localClassNotFoundException) {
       throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
@@ -182,13 +182,13 @@ public final class IWSecureRemoterImpl_Stub
    * This method and the following ones repeat the same invoke, cast and rethrow pattern. Only the
    * Method object, the argument array and the hash differ from one method to the next.
    */
-  public Vector getAllowDeploysForUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException,
+  public Vector getAllowDeploysForUser(IWDeployService.Context context, IWUser iwUser, String reqUserName) throws IWAgentException, IWRequestDeniedException,
                IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, getAllowDeploysForUserMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString},
-                                            6492289525309579297L);
-      return (Vector) localObject;
+      Object result = super.ref.invoke(this, getAllowDeploysForUserMethod,
+                                       new Object[] {context, iwUser, reqUserName},
+                                       6492289525309579297L);
+      return (Vector) result;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -202,12 +202,12 @@ public final class IWSecureRemoterImpl_Stub
  * Takes no String argument; only the context and user are sent. Its Class array in the static
  * initializer therefore has two entries.
  */
-public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramIWUser) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException{
+public Vector getODRoleNames(IWDeployService.Context context, IWUser iwUser) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException{
   try {
-      Object localObject = super.ref.invoke(this, getODRoleNamesMethod,
-                                            new Object[] {paramContext, paramIWUser},
-                                            2935839952124907457L);
-      return (Vector) localObject;
+      Object result = super.ref.invoke(this, getODRoleNamesMethod,
+                                       new Object[] {context, iwUser},
+                                       2935839952124907457L);
+      return (Vector) result;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -217,13 +217,13 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     }
   }
 
-  public String getRoleDBReportToString(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+  public String getRoleDBReportToString(IWDeployService.Context context, IWUser iwUser, String reqRole) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, getRoleDBReportToStringMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString},
-                                            -7592519435760086889L);
+      Object result = super.ref.invoke(this, getRoleDBReportToStringMethod,
+                                       new Object[] {context, iwUser, reqRole},
+                                       -7592519435760086889L);
       // The reply is cast to String. A null reply passes through to the caller unchanged.
-      return (String) localObject;
+      return (String) result;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -233,12 +233,12 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     }
   }
 
-  public boolean getRoleDBReportToTextfile(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+  public boolean getRoleDBReportToTextfile(IWDeployService.Context context, IWUser iwUser, String reqRole) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, getRoleDBReportToTextfileMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString},
-                                            1654064511863848090L);
-      return ((Boolean) localObject).booleanValue();
+      Object result = super.ref.invoke(this, getRoleDBReportToTextfileMethod,
+                                       new Object[] {context, iwUser, reqRole},
+                                       1654064511863848090L);
+      return ((Boolean) result).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -248,12 +248,12 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     }
   }
 
-  public Vector getRoleNamesForUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+  public Vector getRoleNamesForUser(IWDeployService.Context context, IWUser iwUser, String reqUserName) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, getRoleNamesForUserMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString},
-                                            -7827474666016131388L);
-      return (Vector) localObject;
+      Object result = super.ref.invoke(this, getRoleNamesForUserMethod,
+                                       new Object[] {context, iwUser, reqUserName},
+                                       -7827474666016131388L);
+      return (Vector) result;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -263,12 +263,12 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     }
   }
 
-  public Vector getUserNamesInRole(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+  public Vector getUserNamesInRole(IWDeployService.Context context, IWUser iwUser, String reqRole) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, getUserNamesInRoleMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString},
-                                            -6332953156701981421L);
-      return (Vector) localObject;
+      Object result = super.ref.invoke(this, getUserNamesInRoleMethod,
+                                       new Object[] {context, iwUser, reqRole},
+                                       -6332953156701981421L);
+      return (Vector) result;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -278,13 +278,13 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     }
   }
 
-  public boolean isDeployAllowForUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString1, String paramString2, String paramString3)
+  public boolean isDeployAllowForUser(IWDeployService.Context context, IWUser iwUser, String testUserName, String reqRole, String deploy)
       throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, isDeployAllowForUserMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2, paramString3},
-                                            1848395726938317866L);
-      return ((Boolean) localObject).booleanValue();
+      Object result = super.ref.invoke(this, isDeployAllowForUserMethod,
+                                       new Object[] {context, iwUser, testUserName, reqRole, deploy},
+                                       1848395726938317866L);
+      return ((Boolean) result).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -298,12 +298,12 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
    * Takes only the context and the user. The Boolean reply is unboxed, so a null reply fails with
    * NullPointerException.
    */
-  public boolean isRoleDBValid(IWDeployService.Context paramContext, IWUser paramIWUser) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+  public boolean isRoleDBValid(IWDeployService.Context context, IWUser iwUser) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, isRoleDBValidMethod,
-                                            new Object[] {paramContext, paramIWUser},
-                                            -7407234500410283005L);
-      return ((Boolean) localObject).booleanValue();
+      Object result = super.ref.invoke(this, isRoleDBValidMethod,
+                                       new Object[] {context, iwUser},
+                                       -7407234500410283005L);
+      return ((Boolean) result).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -313,12 +313,12 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     }
   }
 
-  public boolean isUserNameInRole(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString1, String paramString2) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+  public boolean isUserNameInRole(IWDeployService.Context context, IWUser iwUser, String reqUserName, String reqRole) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, isUserNameInRoleMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            8869969155154307298L);
-      return ((Boolean) localObject).booleanValue();
+      Object result = super.ref.invoke(this, isUserNameInRoleMethod,
+                                       new Object[] {context, iwUser, reqUserName, reqRole},
+                                       8869969155154307298L);
+      return ((Boolean) result).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -328,13 +328,13 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     }
   }
 
-  public boolean removeDeployFromUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString1, String paramString2)
+  public boolean removeDeployFromUser(IWDeployService.Context context, IWUser iwUser, String reqUserName, String deploy)
       throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, removeDeployFromUserMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            5187810256107949342L);
-      return ((Boolean) localObject).booleanValue();
+      Object result = super.ref.invoke(this, removeDeployFromUserMethod,
+                                       new Object[] {context, iwUser, reqUserName, deploy},
+                                       5187810256107949342L);
+      return ((Boolean) result).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -348,13 +348,13 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
    * Takes String then Vector, the same order as addDeploysToUser. removeUsersFromRole instead
    * takes Vector then String.
    */
-  public Vector removeDeploysFromUser(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString, Vector paramVector)
+  public Vector removeDeploysFromUser(IWDeployService.Context context, IWUser iwUser, String reqUserName, Vector deploys)
       throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, removeDeploysFromUserMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString, paramVector},
-                                            -6796687219004213315L);
-      return (Vector) localObject;
+      Object result = super.ref.invoke(this, removeDeploysFromUserMethod,
+                                       new Object[] {context, iwUser, reqUserName, deploys},
+                                       -6796687219004213315L);
+      return (Vector) result;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -364,12 +364,12 @@ public Vector getODRoleNames(IWDeployService.Context paramContext, IWUser paramI
     }
   }
 
-public boolean removeUserFromRole(IWDeployService.Context paramContext, IWUser paramIWUser, String paramString1, String paramString2) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException{
+public boolean removeUserFromRole(IWDeployService.Context context, IWUser iwUser, String reqUserName, String reqRole) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException{
   try {
-      Object localObject = super.ref.invoke(this, removeUserFromRoleMethod,
-                                            new Object[] {paramContext, paramIWUser, paramString1, paramString2},
-                                            -5100758939090870064L);
-      return ((Boolean) localObject).booleanValue();
+      Object result = super.ref.invoke(this, removeUserFromRoleMethod,
+                                       new Object[] {context, iwUser, reqUserName, reqRole},
+                                       -5100758939090870064L);
+      return ((Boolean) result).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -383,12 +383,12 @@ public boolean removeUserFromRole(IWDeployService.Context paramContext, IWUser p
    * Takes Vector then String, matching addUsersToRole. Its Class array in the static initializer
    * must keep that order.
    */
-  public Vector removeUsersFromRole(IWDeployService.Context paramContext, IWUser paramIWUser, Vector paramVector, String paramString) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+  public Vector removeUsersFromRole(IWDeployService.Context context, IWUser iwUser, Vector reqUserNames, String reqRole) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, removeUsersFromRoleMethod,
-                                            new Object[] {paramContext, paramIWUser, paramVector, paramString},
-                                            -7335521101252929176L);
-      return (Vector) localObject;
+      Object result = super.ref.invoke(this, removeUsersFromRoleMethod,
+                                       new Object[] {context, iwUser, reqUserNames, reqRole},
+                                       -7335521101252929176L);
+      return (Vector) result;
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {
@@ -401,12 +401,12 @@ public boolean removeUserFromRole(IWDeployService.Context paramContext, IWUser p
   /**
    * Takes only the context and the user, like isRoleDBValid and getODRoleNames.
    */
-  public boolean writeRoleDBFile(IWDeployService.Context paramContext, IWUser paramIWUser) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
+  public boolean writeRoleDBFile(IWDeployService.Context context, IWUser iwUser) throws IWAgentException, IWRequestDeniedException, IWSecureException, RemoteException {
     try {
-      Object localObject = super.ref.invoke(this, writeRoleDBFileMethod,
-                                            new Object[] {paramContext, paramIWUser},
-                                            1671249216201381528L);
-      return ((Boolean) localObject).booleanValue();
+      Object result = super.ref.invoke(this, writeRoleDBFileMethod,
+                                       new Object[] {context, iwUser},
+                                       1671249216201381528L);
+      return ((Boolean) result).booleanValue();
     } catch (RuntimeException localRuntimeException) {
       throw localRuntimeException;
     } catch (RemoteException localRemoteException) {

@@ -91,14 +91,14 @@ public final class IWODServiceManagedObjectRemoterImpl_Stub extends RemoteStub i
   }
 
   // implementation of getData(IWODService$Context, IWODServiceManagedObject)
-  public IWODServiceManagedObject.Data getData(IWODService.Context arg1,
-      IWODServiceManagedObject arg2) throws RemoteException {
+  public IWODServiceManagedObject.Data getData(IWODService.Context context,
+      IWODServiceManagedObject serviceManagedObject) throws RemoteException {
 
     try {
       // The final long is the method hash passed to RemoteRef.invoke. It must match the remote
       // side's hash for this exact signature, so any signature change needs a matching stub.
       Object $result =
-          ref.invoke(this, getDataMethod, new Object[] { arg1, arg2 },
+          ref.invoke(this, getDataMethod, new Object[] { context, serviceManagedObject },
               5244556032410302129L);
       return (IWODServiceManagedObject.Data) $result;
     } catch (RuntimeException e) {
@@ -112,12 +112,14 @@ public final class IWODServiceManagedObjectRemoterImpl_Stub extends RemoteStub i
 
   // implementation of
   // getServiceIndependentId(IWODService$Context, IWODServiceManagedObject)
-  public String getServiceIndependentId(IWODService.Context arg1, IWODServiceManagedObject arg2)
+  public String getServiceIndependentId(IWODService.Context context,
+      IWODServiceManagedObject serviceManagedObject)
       throws RemoteException {
 
     try {
       Object $result =
-          ref.invoke(this, getServiceIndependentIdMethod, new Object[] { arg1, arg2 },
+          ref.invoke(this, getServiceIndependentIdMethod,
+              new Object[] { context, serviceManagedObject },
               2268285887086057361L);
       return (String) $result;
     } catch (RuntimeException e) {
@@ -130,12 +132,13 @@ public final class IWODServiceManagedObjectRemoterImpl_Stub extends RemoteStub i
   }
 
   // implementation of isValid(IWODService$Context, IWODServiceManagedObject)
-  public boolean isValid(IWODService.Context arg1, IWODServiceManagedObject arg2)
+  public boolean isValid(IWODService.Context context,
+      IWODServiceManagedObject serviceManagedObject)
       throws RemoteException {
 
     try {
       Object $result =
-          ref.invoke(this, isValidMethod, new Object[] { arg1, arg2 },
+          ref.invoke(this, isValidMethod, new Object[] { context, serviceManagedObject },
               -4739815673753797057L);
       // The primitive result comes back boxed as a Boolean.
       return ((Boolean) $result).booleanValue();
@@ -150,12 +153,14 @@ public final class IWODServiceManagedObjectRemoterImpl_Stub extends RemoteStub i
 
   // implementation of lookupByServiceIndependentId(IWODService$Context,
   // String)
-  public IWODServiceManagedObject lookupByServiceIndependentId(IWODService.Context arg1, String arg2)
+  public IWODServiceManagedObject lookupByServiceIndependentId(IWODService.Context context,
+      String serviceIndependentId)
       throws RemoteException {
 
     try {
       Object $result =
-          ref.invoke(this, lookupByServiceIndependentIdMethod, new Object[] { arg1, arg2 },
+          ref.invoke(this, lookupByServiceIndependentIdMethod,
+              new Object[] { context, serviceIndependentId },
               -7444167158095868242L);
       return (IWODServiceManagedObject) $result;
     } catch (RuntimeException e) {
