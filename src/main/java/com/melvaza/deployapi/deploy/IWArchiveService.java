@@ -30,43 +30,43 @@ public class IWArchiveService
    {
 		// The remoter is fetched from the deploy service on every call rather than kept in a
 		// field. That way this object holds only the service and the user.
-		IWArchiveRemoter fRemoter = fService.getRemoterAggregate().archiveRemoter;
-      fRemoter.saveArchivalPolicy (fService.getDeployContext(), this.fUser, policy);
+		IWArchiveRemoter remoter = fService.getRemoterAggregate().archiveRemoter;
+      remoter.saveArchivalPolicy (fService.getDeployContext(), this.fUser, policy);
    }
 
    public IWArchivalRunSummary startArchivalProcess (String branch) 
    throws RemoteException, IWRequestDeniedException, IWAgentException, NullPointerException  
    {
-		IWArchiveRemoter fRemoter = fService.getRemoterAggregate().archiveRemoter;
-      return fRemoter.startArchivalProcess(fService.getDeployContext(), this.fUser, branch);
+		IWArchiveRemoter remoter = fService.getRemoterAggregate().archiveRemoter;
+      return remoter.startArchivalProcess(fService.getDeployContext(), this.fUser, branch);
    }
 
    public IWArchivalRunSummary startArchivalProcess (IWArchivalPolicy policy) 
    throws RemoteException, IWRequestDeniedException, IWAgentException, NullPointerException  
    {
-		IWArchiveRemoter fRemoter = fService.getRemoterAggregate().archiveRemoter;
-      return fRemoter.startArchivalProcess(fService.getDeployContext(), this.fUser, policy);
+		IWArchiveRemoter remoter = fService.getRemoterAggregate().archiveRemoter;
+      return remoter.startArchivalProcess(fService.getDeployContext(), this.fUser, policy);
    }
 
    public List getArchivedEditions (String vpath) 
    throws RemoteException, IWRequestDeniedException, IWAgentException, NullPointerException  
    { 
-		IWArchiveRemoter fRemoter = fService.getRemoterAggregate().archiveRemoter;
-		return fRemoter.getArchivedEditions(fService.getDeployContext(), this.fUser, vpath);
+		IWArchiveRemoter remoter = fService.getRemoterAggregate().archiveRemoter;
+		return remoter.getArchivedEditions(fService.getDeployContext(), this.fUser, vpath);
    }
 
    public IWArchivalPolicy getArchivalPolicy (String vpath) 
    throws RemoteException, IWRequestDeniedException, IWAgentException, NullPointerException  
    { 
-		IWArchiveRemoter fRemoter = fService.getRemoterAggregate().archiveRemoter;
-		return fRemoter.getArchivalPolicy(fService.getDeployContext(), this.fUser, vpath);
+		IWArchiveRemoter remoter = fService.getRemoterAggregate().archiveRemoter;
+		return remoter.getArchivalPolicy(fService.getDeployContext(), this.fUser, vpath);
    }
 
    public Vector getAllPolicies (boolean active) 
    throws RemoteException, IWRequestDeniedException, IWAgentException, NullPointerException  
    { 
-		IWArchiveRemoter fRemoter = fService.getRemoterAggregate().archiveRemoter;
-		return fRemoter.getAllPolicies(fService.getDeployContext(), this.fUser, active);
+		IWArchiveRemoter remoter = fService.getRemoterAggregate().archiveRemoter;
+		return remoter.getAllPolicies(fService.getDeployContext(), this.fUser, active);
    }
    
    /**
@@ -76,15 +76,15 @@ public class IWArchiveService
    public void updateRunEdition (String runID, String vpath, String runVersion, String runStatus) 
    throws RemoteException, IWRequestDeniedException, IWAgentException, NullPointerException  
    { 
-		IWArchiveRemoter fRemoter = fService.getRemoterAggregate().archiveRemoter;
-		fRemoter.updateRunEdition(fService.getDeployContext(), this.fUser, runID, vpath, runVersion, runStatus);
+		IWArchiveRemoter remoter = fService.getRemoterAggregate().archiveRemoter;
+		remoter.updateRunEdition(fService.getDeployContext(), this.fUser, runID, vpath, runVersion, runStatus);
    } 
 	
 	public void resetRunEditions (String runID) 
 	throws RemoteException, IWRequestDeniedException, IWAgentException, NullPointerException 
 	{
-		IWArchiveRemoter fRemoter = fService.getRemoterAggregate().archiveRemoter;
-		fRemoter.resetRunEditions(fService.getDeployContext(), this.fUser, runID);
+		IWArchiveRemoter remoter = fService.getRemoterAggregate().archiveRemoter;
+		remoter.resetRunEditions(fService.getDeployContext(), this.fUser, runID);
 	}
    
 	/**
@@ -94,8 +94,8 @@ public class IWArchiveService
 	public void clearArchivalDatabase (boolean clearPolicy, boolean clearArchivalRuns) 
 	throws RemoteException, IWRequestDeniedException, IWAgentException, NullPointerException 
 	{
-		IWArchiveRemoter fRemoter = fService.getRemoterAggregate().archiveRemoter;
-		fRemoter.clearArchivalDatabase(fService.getDeployContext(), this.fUser,clearPolicy,clearArchivalRuns);
+		IWArchiveRemoter remoter = fService.getRemoterAggregate().archiveRemoter;
+		remoter.clearArchivalDatabase(fService.getDeployContext(), this.fUser,clearPolicy,clearArchivalRuns);
 	}
          
    /**

@@ -27,12 +27,12 @@ public class IWDeploy {
         // The remoter is looked up again on every call rather than cached, so each request uses
         // whatever remoter the service currently holds; a null aggregate or remoter surfaces here
         // as a NullPointerException.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Every call passes the service's deploy context and the user fixed at construction, so
         // the caller only supplies the selection scope.
-        return fDeployRemoter.getUserDeployList (fService.getDeployContext(),
+        return deployRemoter.getUserDeployList (fService.getDeployContext(),
             fUser, deploySelectParm);
     } // end getUserDeployList().
     
@@ -61,12 +61,12 @@ public class IWDeploy {
     {
         // Same per-call lookup as the other methods; nothing here checks deployName, so a null or
         // empty name reaches the remote side as given.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Denial and missing-definition failures come back from the remote side as exceptions, not
         // as a null result.
-        return fDeployRemoter.getDeployDefinition (fService.getDeployContext(),
+        return deployRemoter.getDeployDefinition (fService.getDeployContext(),
             fUser, deployName);
     } // end getDeployDefinition().
 
@@ -98,12 +98,12 @@ public class IWDeploy {
     {
         // Remoter is fetched per call so a replaced remoter in the service takes effect on the
         // next save.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // The int status is passed through unchanged; this method adds no interpretation of its
         // value.
-        return fDeployRemoter.saveDeployDefinition (
+        return deployRemoter.saveDeployDefinition (
             fService.getDeployContext(), fUser, configParms);
     } // end saveDeployDefinition().
     
@@ -134,12 +134,12 @@ public class IWDeploy {
             NullPointerException
     {
         // Same per-call remoter lookup as the save path.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Returns the remote status as is; configParms is not checked here even though the
         // contract lists a null-pointer failure.
-        return fDeployRemoter.deleteConfigFile (
+        return deployRemoter.deleteConfigFile (
             fService.getDeployContext(), fUser, configParms);
     } // end deleteConfigFile ().
     
@@ -172,12 +172,12 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call lookup; starting a deployment adds no local state to this object.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // The returned status object is whatever the remote side builds; no copy or check is made
         // here.
-        return fDeployRemoter.startDeploy (fService.getDeployContext(),
+        return deployRemoter.startDeploy (fService.getDeployContext(),
             fUser, startParm);
     } // end startDeploy().
     
@@ -206,11 +206,11 @@ public class IWDeploy {
     {
         // Pause, resume and stop all share the same shape: context and user from this object,
         // entry and comment from the caller.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // userComment is forwarded unchanged, including null.
-        return fDeployRemoter.pauseDeploy (fService.getDeployContext(),
+        return deployRemoter.pauseDeploy (fService.getDeployContext(),
             fUser, deploy, userComment);
     } // end pauseDeploy().
 
@@ -238,12 +238,12 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup, as for pause.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Resume takes the same entry type as pause, so an entry obtained from the user deploy
         // list can be reused for both.
-        return fDeployRemoter.resumeDeploy (fService.getDeployContext(),
+        return deployRemoter.resumeDeploy (fService.getDeployContext(),
             fUser, deploy, userComment);
     } // end resumeDeploy().
     
@@ -274,12 +274,12 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Unlike stopDeployByName, this variant also forwards the conf sub-directory, which the
         // plain by-name stop never sends.
-        return fDeployRemoter.stopCHDeployByName (
+        return deployRemoter.stopCHDeployByName (
             fService.getDeployContext(), fUser, deploymentName,
                 userComment, confSubDir);
     } // end stopCHDeployByName().
@@ -308,12 +308,12 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Stops by name only; no conf sub-directory is sent, so use stopCHDeployByName when one is
         // needed.
-        return fDeployRemoter.stopDeployByName (
+        return deployRemoter.stopDeployByName (
             fService.getDeployContext(), fUser, deploymentName, userComment);
     } // end stopDeployByName().
 
@@ -341,11 +341,11 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Stops using a full list entry rather than a bare name.
-        return fDeployRemoter.stopDeploy (fService.getDeployContext(),
+        return deployRemoter.stopDeploy (fService.getDeployContext(),
             fUser, deploy, userComment);
     } // end stopDeploy().
     
@@ -376,11 +376,11 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // The Vector's element type is decided by the remote side; nothing here checks it.
-        return fDeployRemoter.getTargetHostList (fService.getDeployContext(),
+        return deployRemoter.getTargetHostList (fService.getDeployContext(),
             fUser, deploy);
     } // end getTargetHostList().
     
@@ -410,11 +410,11 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Takes no caller input; the result depends only on the deploy context and the bound user.
-        return fDeployRemoter.getReplicationFarmList (fService.getDeployContext(), fUser);
+        return deployRemoter.getReplicationFarmList (fService.getDeployContext(), fUser);
     } // end getReplicationFarmList().
 
     /**
@@ -444,12 +444,12 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Returns general status for a single entry; the group form below takes a selection
         // instead.
-        return fDeployRemoter.getGeneralStatusForADeploy (
+        return deployRemoter.getGeneralStatusForADeploy (
             fService.getDeployContext(), fUser, deploy);
     } // end getGeneralStatusForADeploy().
     
@@ -475,12 +475,12 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Unlike the single-deployment form, this does not declare IWRequestDeniedException or
         // IWDeployActionException.
-        return fDeployRemoter.getGeneralStatusForDeployGroups (
+        return deployRemoter.getGeneralStatusForDeployGroups (
             fService.getDeployContext(), fUser, deploySelectParm);
     } // end getGeneralStatusForDeployGroups().
     
@@ -511,11 +511,11 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Returns detailed status for a single entry.
-        return fDeployRemoter.getDetailStatusForADeploy (
+        return deployRemoter.getDetailStatusForADeploy (
             fService.getDeployContext(), fUser, deploy);
     } // end getDetailStatusForADeploy().
     
@@ -541,11 +541,11 @@ public class IWDeploy {
             NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter = 
+        IWDeployRemoter deployRemoter = 
             fService.
                  getRemoterAggregate().deployRemoter;
         // Group form of the detail query; its declared exceptions match the general group form.
-        return fDeployRemoter.getDetailStatusForDeployGroups (
+        return deployRemoter.getDetailStatusForDeployGroups (
             fService.getDeployContext(), fUser, deploySelectParm);
     } // end getDetailStatusForDeployGroups().
 
@@ -570,12 +570,12 @@ public class IWDeploy {
               java.lang.NullPointerException
     {
         // Per-call remoter lookup.
-        IWDeployRemoter fDeployRemoter =
+        IWDeployRemoter deployRemoter =
            fService.getRemoterAggregate().deployRemoter;
 
         // username is passed alongside fUser, so the queried user may differ from the bound user;
         // all string filters go through unchecked.
-        return fDeployRemoter.getEntriesForUser(fService.getDeployContext(),
+        return deployRemoter.getEntriesForUser(fService.getDeployContext(),
                                                 fUser, username, viewKind,
                                                 listType, traverse,
                                                 relPath);

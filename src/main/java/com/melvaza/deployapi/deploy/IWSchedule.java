@@ -37,12 +37,11 @@ public class IWSchedule {
 	public Vector getUserScheduleList() throws RemoteException, IWAgentException, IWScheduleActionException,
 			NullPointerException {
 		// The remoter is looked up again on every call rather than cached here, so any change to
-		// the service's remoter aggregate is picked up by the next request. The cast fails with
-		// ClassCastException if the aggregate holds some other type.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
+		// the service's remoter aggregate is picked up by the next request.
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
 		// Only the deploy context and this object's user are sent; permission checks and filtering
 		// happen on the far side of this call, not in this class.
-		return tempRemer.getUserScheduleList(fService.getDeployContext(), fUser);
+		return remoter.getUserScheduleList(fService.getDeployContext(), fUser);
 	}
 
 	/**
@@ -65,10 +64,8 @@ public class IWSchedule {
 			IWRequestDeniedException, IWScheduleActionException, NullPointerException {
 		// Same remoter lookup as every other method in this class; each call resolves it from the
 		// service again.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		// The remoter's result is cast to IWScheduleDetail, so a reply of any other type surfaces
-		// here as ClassCastException rather than as a schedule exception.
-		return (IWScheduleDetail) tempRemer.getASchedule(fService.getDeployContext(), fUser, scheduleEntry);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.getASchedule(fService.getDeployContext(), fUser, scheduleEntry);
 	}
 
 	/**
@@ -91,10 +88,10 @@ public class IWSchedule {
 			IWRequestDeniedException, IWScheduleActionException, NullPointerException {
 		// The deployment name is passed through unchecked; a null or unknown name is left to the
 		// remoter to reject.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
 		// The returned Vector is handed back as is; its element type is only what the remoter puts
 		// in it.
-		return tempRemer.getSchedulesByDeploy(fService.getDeployContext(), fUser, deployName);
+		return remoter.getSchedulesByDeploy(fService.getDeployContext(), fUser, deployName);
 	}
 
 	/**
@@ -114,8 +111,8 @@ public class IWSchedule {
 			NullPointerException {
 		// Takes no argument, so the result depends only on the deploy context and the user set at
 		// construction.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return tempRemer.getAllSchedules(fService.getDeployContext(), fUser);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.getAllSchedules(fService.getDeployContext(), fUser);
 	}
 
 	/**
@@ -135,8 +132,8 @@ public class IWSchedule {
 			IWAgentException, IWScheduleActionException, NullPointerException {
 		// The filter object is forwarded without validation here; its own setters are what enforce
 		// a valid schedule object value.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return tempRemer.getSchedulesByFilters(fService.getDeployContext(), fUser, scheduleFilterParm);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.getSchedulesByFilters(fService.getDeployContext(), fUser, scheduleFilterParm);
 	}
 
 	/**
@@ -155,8 +152,8 @@ public class IWSchedule {
 	public Vector getPendingCHWorkflows(IWPendingCHWorkflowParm pendingCHWorkflowParm) throws RemoteException,
 			IWAgentException, IWScheduleActionException, NullPointerException {
 		// The workflow parameter is forwarded unchecked; a null value reaches the remoter as null.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return tempRemer.getPendingCHWorkflows(fService.getDeployContext(), fUser, pendingCHWorkflowParm);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.getPendingCHWorkflows(fService.getDeployContext(), fUser, pendingCHWorkflowParm);
 	}
 
 	/**
@@ -177,8 +174,8 @@ public class IWSchedule {
 			NullPointerException {
 		// Lists content hub workflow schedules for this user, in the same way getUserScheduleList
 		// lists deployment schedules.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return tempRemer.getCHWorkflowScheduleList(fService.getDeployContext(), fUser);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.getCHWorkflowScheduleList(fService.getDeployContext(), fUser);
 	}
 
 	/**
@@ -196,8 +193,8 @@ public class IWSchedule {
 	public Vector getAllCHWorkflowSchedules() throws RemoteException, IWAgentException, IWScheduleActionException,
 			NullPointerException {
 		// Same lookup pattern as the other content hub queries in this class.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return tempRemer.getAllCHWorkflowSchedules(fService.getDeployContext(), fUser);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.getAllCHWorkflowSchedules(fService.getDeployContext(), fUser);
 	}
 
 	/**
@@ -216,8 +213,8 @@ public class IWSchedule {
 	public Vector getSchedulesByCHWorkflow(String wfModelFileName) throws RemoteException, IWAgentException,
 			IWRequestDeniedException, IWScheduleActionException, NullPointerException {
 		// The model file name is forwarded unchanged; no path or name check is made here.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return tempRemer.getSchedulesByCHWorkflow(fService.getDeployContext(), fUser, wfModelFileName);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.getSchedulesByCHWorkflow(fService.getDeployContext(), fUser, wfModelFileName);
 	}
 
 	/**
@@ -238,8 +235,8 @@ public class IWSchedule {
 			IWRequestDeniedException, IWScheduleActionException, IWInvalidScheduleException, NullPointerException {
 		// The detail is sent as the caller built it; its setters have already checked the start
 		// and end times and the entry, but this method runs no chkDetail of its own.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return (IWScheduleDetail) tempRemer.addSchedule(fService.getDeployContext(), fUser, scheduleDetail);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.addSchedule(fService.getDeployContext(), fUser, scheduleDetail);
 	}
 
 	/**
@@ -262,8 +259,8 @@ public class IWSchedule {
 			NullPointerException {
 		// Overload that also carries key value pairs for the deployment job; the pairs go to the
 		// remoter as a separate argument, beside any pairs already held in the detail.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return (IWScheduleDetail) tempRemer.addSchedule(fService.getDeployContext(), fUser, scheduleDetail, keyValuePairs);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.addSchedule(fService.getDeployContext(), fUser, scheduleDetail, keyValuePairs);
 	}
 
 	/**
@@ -285,8 +282,8 @@ public class IWSchedule {
 			IWRequestDeniedException, IWScheduleActionException, IWInvalidScheduleException, NullPointerException {
 		// The whole detail replaces the stored schedule, so every field the caller leaves unset is
 		// overwritten on the server as well.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return (IWScheduleDetail) tempRemer.updateSchedule(fService.getDeployContext(), fUser, scheduleDetail);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.updateSchedule(fService.getDeployContext(), fUser, scheduleDetail);
 	}
 
 	/**
@@ -310,8 +307,8 @@ public class IWSchedule {
 			IWInvalidScheduleException, NullPointerException {
 		// As with the one-argument update, the full detail overwrites the stored one; the key
 		// value pairs travel as an extra argument.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return (IWScheduleDetail) tempRemer.updateSchedule(fService.getDeployContext(), fUser, scheduleDetail, keyValuePairs);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.updateSchedule(fService.getDeployContext(), fUser, scheduleDetail, keyValuePairs);
 	}
 
 	/**
@@ -332,8 +329,8 @@ public class IWSchedule {
 			IWRequestDeniedException, IWScheduleActionException, NullPointerException {
 		// The return value is a message string from the remoter, not a status flag; failures
 		// arrive as exceptions instead.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return tempRemer.deleteSchedule(fService.getDeployContext(), fUser, scheduleEntry);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.deleteSchedule(fService.getDeployContext(), fUser, scheduleEntry);
 	}
 
 	/**
@@ -354,8 +351,8 @@ public class IWSchedule {
 			IWRequestDeniedException, IWScheduleActionException, NullPointerException {
 		// Activate, deactivate and delete share one shape: they take the list entry and return the
 		// remoter's message.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return tempRemer.activateSchedule(fService.getDeployContext(), fUser, scheduleEntry);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.activateSchedule(fService.getDeployContext(), fUser, scheduleEntry);
 	}
 
 	/**
@@ -375,8 +372,8 @@ public class IWSchedule {
 	public String deactivateSchedule(IWScheduleListEntry scheduleEntry) throws RemoteException, IWAgentException,
 			IWRequestDeniedException, IWScheduleActionException, NullPointerException {
 		// Mirror of activateSchedule; only the remoter method differs.
-		IWScheduleRemoter tempRemer = (IWScheduleRemoter) fService.getRemoterAggregate().scheduleRemoter;
-		return tempRemer.deactivateSchedule(fService.getDeployContext(), fUser, scheduleEntry);
+		IWScheduleRemoter remoter = fService.getRemoterAggregate().scheduleRemoter;
+		return remoter.deactivateSchedule(fService.getDeployContext(), fUser, scheduleEntry);
 	}
 
 	/**

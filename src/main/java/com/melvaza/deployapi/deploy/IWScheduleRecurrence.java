@@ -403,7 +403,7 @@ public class IWScheduleRecurrence implements Serializable, Cloneable {
      */    
     public Object clone() {
     	
-        Object theClone = ( Object ) new IWScheduleRecurrence( this );
+        Object theClone = new IWScheduleRecurrence( this );
         return theClone;
         
     }
