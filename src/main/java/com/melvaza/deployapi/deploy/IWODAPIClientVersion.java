@@ -42,10 +42,9 @@ public class IWODAPIClientVersion implements Serializable
     public final static int ODAPICLIENTVER_12           = 120;
     public final static int ODAPICLIENTVER_15           = 150;
     /**
-     * Same value as ODAPICLIENTVER_15 (150). Keep the two in step when a newer version constant is
-     * added.
+     * The current version; when a newer version constant is added, point this at it.
      */
-    public final static int ODAPICLIENTVER_CUR          = 150;
+    public final static int ODAPICLIENTVER_CUR          = ODAPICLIENTVER_15;
 
     /**
      * constructor to initialize client version

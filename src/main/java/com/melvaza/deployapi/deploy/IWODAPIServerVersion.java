@@ -42,10 +42,9 @@ public class IWODAPIServerVersion implements Serializable
     public final static int ODAPISERVERVER_12           = 120;
     public final static int ODAPISERVERVER_15           = 150;
     /**
-     * Same value as ODAPISERVERVER_15 (150). Keep the two in step when a newer version constant is
-     * added.
+     * The current version; when a newer version constant is added, point this at it.
      */
-    public final static int ODAPISERVERVER_CUR          = 150;
+    public final static int ODAPISERVERVER_CUR          = ODAPISERVERVER_15;
 
     /**
      * constructor to initialize server version

@@ -93,7 +93,7 @@ public class IWUser
       {
         // The version is set first because the setters that follow depend on fields that are
         // already in place.
-        IWODAPIClientVersion clntVersion = new IWODAPIClientVersion(0);
+        IWODAPIClientVersion clntVersion = new IWODAPIClientVersion(IWODAPIClientVersion.ODAPICLIENTVER_0);
         this.setClntVersion(clntVersion);
         // The enforce flag must be set before setUserName and setUserRole, because their checks
         // read it.
@@ -129,7 +129,7 @@ public class IWUser
         throws NullPointerException,
                IWSecureException
       {
-        IWODAPIClientVersion clntVersion = new IWODAPIClientVersion(0);
+        IWODAPIClientVersion clntVersion = new IWODAPIClientVersion(IWODAPIClientVersion.ODAPICLIENTVER_0);
         this.setClntVersion(clntVersion);
         // With enforcePolicy false, a null or empty name and role are accepted.
         this.setEnforcePolicy(enforcePolicy);
