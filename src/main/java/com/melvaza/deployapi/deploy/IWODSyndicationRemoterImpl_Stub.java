@@ -414,13 +414,13 @@ public final class IWODSyndicationRemoterImpl_Stub extends RemoteStub implements
         }
     }
     
-    public boolean isIDLicensed(final IWDeployService.Context context, final IWUser user) throws IWAgentException, IWRequestDeniedException, RemoteException
+    public boolean isIDLicensed(final IWDeployService.Context $param_context_1, final IWUser $param_iwUser_2) throws IWAgentException, IWRequestDeniedException, RemoteException
     {
         try
         {
             final Object invoke = this.ref.invoke(this, IWODSyndicationRemoterImpl_Stub.$method_isIDLicensed_9, new Object[]
             {
-                context, user 
+                $param_context_1, $param_iwUser_2 
             }, 7867998045775859560L);
             // The result arrives as an Object and is unboxed to a primitive here, so a null result
             // from the remote side would throw NullPointerException instead of returning false.
